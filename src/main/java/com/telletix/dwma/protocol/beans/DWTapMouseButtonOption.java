@@ -1,0 +1,10 @@
+package com.telletix.dwma.protocol.beans;
+
+/**
+ * Which mouse button a tap is sent as.
+ */
+public enum DWTapMouseButtonOption
+{
+    DWTapMouseButtonOptionLeft,
+    DWTapMouseButtonOptionRight
+}

@@ -1,0 +1,20 @@
+package com.telletix.dwma.swig;
+
+/**
+ * Holds a native address only; Java cannot read the value it points to.
+ */
+public class SWIGTYPE_p_bool {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_bool(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_bool() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_bool obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,20 @@
+package com.telletix.dwma.swig;
+
+/**
+ * Holds a native address only; Java cannot read the value it points to.
+ */
+public class SWIGTYPE_p_unsigned_int {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_unsigned_int(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_unsigned_int() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_unsigned_int obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
