@@ -1193,7 +1193,7 @@ public class HostsActivity extends Activity {
             activityState.setFavoriteHosts(favoritesManager.getAll());
 
             // load aliases
-            activityState.setAliases(new HashMap<Pair<String, String>, String>());
+            activityState.setAliases(new HashMap<Object, String>());
             for (Pair<String, String> item : activityState.getAllHosts()) {
                 try {
                     Host host = hostsManager.loadHost(item.first, item.second);

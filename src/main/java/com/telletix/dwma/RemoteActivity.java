@@ -1558,6 +1558,36 @@ public class RemoteActivity extends Activity {
     }
 
     /**
+     * What onRetainNonConfigurationInstance hands to the next instance after a configuration
+     * change. Static, so it keeps no reference to the old activity.
+     */
+    private static class RemoteRotationDataHolder {
+
+        MRCProtocolDispatcher dispatcher;
+        RemoteProtocolThread protocolThread;
+        CallbackHelper callbackHelper;
+        KeyboardEventCallbackImpl keyboardEventCallback;
+        DWScreenInfo screenInfo;
+        Bitmap bitmap;
+        Canvas canvas;
+        RemoteState currentRemoteState;
+        String lastErrorMessage;
+        String sharedSessionRequstMessage;
+        boolean sharedSessionDisconnectOnTimeout;
+        boolean sharedSessionDisconnectUISwitch;
+        boolean isAlt;
+        boolean isCtrl;
+        boolean isShift;
+        boolean isWin;
+        boolean isActionBarShown;
+        float scale;
+        int remoteX;
+        int remoteY;
+        int secondsLeft;
+        PauseHandler uiPausedHandler;
+    }
+
+    /**
      * Turns state messages into UI runnables. It stays paused from state saving until
      * onPostResume, which keeps dialog fragment transactions away from a saved or stopped
      * activity.

@@ -33,13 +33,14 @@ public class FileHostsManager implements HostsManager {
 
     public FileHostsManager(Context context) {
         this.context = context;
+        new File(context.getFilesDir(), HOST_FOLDER).mkdirs();
         initGson();
     }
 
     public List<Pair<String, String>> getHosts() {
         List<Pair<String, String>> res = new ArrayList<>();
         File appFilesFolder = new File(context.getFilesDir().toString() + "/" + HOST_FOLDER);
-        // listFiles returns null when the hosts folder is missing, so the folder must exist.
+        // listFiles returns null when the hosts folder is missing; the constructor creates it.
         File[] appFiles = appFilesFolder.listFiles();
         for (int i = 0; i < appFiles.length; ++i) {
             if (!appFiles[i].isDirectory()) {

@@ -1,0 +1,147 @@
+package com.telletix.dwma.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import com.telletix.dwma.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Rows of (hostname, timestamp) pairs. The adapter holds all pairs; getCount and getItem see only
+ * those whose title contains the current filter text, ignoring case. The title is the alias, or
+ * the host name when there is none.
+ */
+public class HostsListAdapter extends ArrayAdapter<Pair<String, String>> {
+
+    private final int resource;
+    private View.OnClickListener onFavoriteClickListener;
+    private View.OnClickListener onEditClickListener;
+    private Map<Object, String> aliases;
+    private List<Pair<String, String>> favorites;
+    private String filterText = "";
+    private List<Pair<String, String>> shownItems = new ArrayList<Pair<String, String>>();
+    private Filter filter;
+
+    public HostsListAdapter(Context context, int resource, List<Pair<String, String>> objects) {
+        super(context, resource, objects);
+        this.resource = resource;
+        applyFilter();
+    }
+
+    public void setOnFavoriteClickListener(View.OnClickListener listener) {
+        onFavoriteClickListener = listener;
+    }
+
+    public void setOnEditClickListener(View.OnClickListener listener) {
+        onEditClickListener = listener;
+    }
+
+    public void setAliases(Map<Object, String> aliases) {
+        this.aliases = aliases;
+    }
+
+    public void setFavorites(List<Pair<String, String>> favorites) {
+        this.favorites = favorites;
+    }
+
+    /**
+     * Number of pairs whether or not the filter shows them.
+     */
+    public int getAllItemCount() {
+        return super.getCount();
+    }
+
+    @Override
+    public int getCount() {
+        return shownItems.size();
+    }
+
+    @Override
+    public Pair<String, String> getItem(int position) {
+        return shownItems.get(position);
+    }
+
+    /**
+     * ArrayAdapter's add, addAll, remove and clear end here too, so the shown rows always follow
+     * the stored pairs.
+     */
+    @Override
+    public void notifyDataSetChanged() {
+        applyFilter();
+        super.notifyDataSetChanged();
+    }
+
+    /**
+     * The text is only recorded; the rows are chosen again on the UI thread in publishResults.
+     */
+    @Override
+    public Filter getFilter() {
+        if (filter == null) {
+            filter = new Filter() {
+                @Override
+                protected FilterResults performFiltering(CharSequence constraint) {
+                    FilterResults results = new FilterResults();
+                    results.values = constraint == null ? "" : constraint.toString();
+                    return results;
+                }
+
+                @Override
+                protected void publishResults(CharSequence constraint, FilterResults results) {
+                    filterText = ((String) results.values).toLowerCase(Locale.getDefault());
+                    notifyDataSetChanged();
+                }
+            };
+        }
+        return filter;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = convertView;
+        if (view == null) {
+            view = LayoutInflater.from(getContext()).inflate(resource, parent, false);
+        }
+        Pair<String, String> item = getItem(position);
+
+        TextView title = (TextView) view.findViewById(R.id.host_title);
+        title.setText(getTitle(item));
+
+        // The listeners read the pair back from the tag.
+        CheckBox favorite = (CheckBox) view.findViewById(R.id.host_favorite);
+        favorite.setTag(item);
+        favorite.setChecked(favorites != null && favorites.contains(item));
+        favorite.setOnClickListener(onFavoriteClickListener);
+
+        View edit = view.findViewById(R.id.host_edit);
+        edit.setTag(item);
+        edit.setOnClickListener(onEditClickListener);
+        return view;
+    }
+
+    private String getTitle(Pair<String, String> item) {
+        String alias = aliases == null ? null : aliases.get(item);
+        return TextUtils.isEmpty(alias) ? item.first : alias;
+    }
+
+    private void applyFilter() {
+        shownItems.clear();
+        for (int i = 0; i < super.getCount(); i++) {
+            Pair<String, String> item = super.getItem(i);
+            if (getTitle(item).toLowerCase(Locale.getDefault()).contains(filterText)) {
+                shownItems.add(item);
+            }
+        }
+    }
+}
