@@ -1208,7 +1208,7 @@ public class dwJNI {
   public final static boolean CkSocket_Close(long jarg1, CkSocket jarg1_, int jarg2) { NativeSocket.of(jarg1).close(); return true; }
   public final static boolean CkSocket_get_IsConnected(long jarg1, CkSocket jarg1_) { return NativeSocket.of(jarg1).isConnected(); }
   public final static void CkSocket_put_EventCallbackObject(long jarg1, CkSocket jarg1_, long jarg2, CkSocketProgress jarg2_) { NativeHeap.put(jarg2, "socket", NativeSocket.of(jarg1)); }
-  public final static void CkSocket_put_HeartbeatMs(long jarg1, CkSocket jarg1_, int jarg2) { NativeHeap.put(jarg1, "HeartbeatMs", jarg2); }
+  public final static void CkSocket_put_HeartbeatMs(long jarg1, CkSocket jarg1_, int jarg2) { /* the stand-in raises no heartbeat events */ }
   public final static long new_ICallbackHelper() { return NativeHeap.alloc("ICallbackHelper"); }
   public final static void delete_ICallbackHelper(long jarg1) { NativeHeap.free(jarg1); }
   public final static long new_IClientInputCallbackHelper() { return NativeHeap.alloc("IClientInputCallbackHelper"); }
