@@ -37,14 +37,15 @@ public class RemoteSessionErrorsTest {
     private GatewayAgentServer server;
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        StandInSession.end();
         server.close();
     }
 
     private RemoteActivity connect(GatewayAgentServer.Options options, int port, String password) throws Exception {
         server = StandInSession.start(options);
         Host host = saveHost(port == 0 ? server.agentPort() : port, "600", 0, true, password);
-        return Robolectric.buildActivity(RemoteActivity.class, remoteIntent(host)).setup().get();
+        return StandInSession.open(remoteIntent(host));
     }
 
     /** The error dialog shows the message and its OK closes the screen. */

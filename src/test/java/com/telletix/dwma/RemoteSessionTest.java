@@ -41,7 +41,8 @@ public class RemoteSessionTest {
     private GatewayAgentServer server;
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        StandInSession.end();
         server.close();
     }
 
@@ -65,7 +66,7 @@ public class RemoteSessionTest {
         list.performItemClick(null, 0, 0);
         waitFor(() -> shadowOf(hosts).peekNextStartedActivity() != null);
         Intent intent = shadowOf(hosts).getNextStartedActivity();
-        RemoteActivity remote = Robolectric.buildActivity(RemoteActivity.class, intent).setup().get();
+        RemoteActivity remote = StandInSession.open(intent);
 
         assertAgentPicture(desktop(remote), true);
         waitForEvent(server, "proprietary logon admin accepted");
@@ -88,8 +89,7 @@ public class RemoteSessionTest {
         HostDetailsActivity details = Robolectric.buildActivity(HostDetailsActivity.class, edit).setup().get();
 
         details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_connect));
-        RemoteActivity remote = Robolectric.buildActivity(RemoteActivity.class,
-                shadowOf(details).getNextStartedActivity()).setup().get();
+        RemoteActivity remote = StandInSession.open(shadowOf(details).getNextStartedActivity());
 
         assertAgentPicture(desktop(remote), false);
         waitForEvent(server, "windows logon admin domain=CORP accepted");
@@ -104,11 +104,9 @@ public class RemoteSessionTest {
             for (boolean mirror : new boolean[]{true, false}) {
                 settings.setMRCColorDepth(depth);
                 Host host = saveHost(server.agentPort(), "3" + depth, 0, mirror, "admin");
-                ActivityController<RemoteActivity> remote =
-                        Robolectric.buildActivity(RemoteActivity.class, remoteIntent(host)).setup();
-                assertAgentPicture(desktop(remote.get()), !mirror);
+                assertAgentPicture(desktop(StandInSession.open(remoteIntent(host))), !mirror);
                 waitForEvent(server, "depth=" + depth + " mirror=" + mirror);
-                remote.pause().stop().destroy();
+                StandInSession.end();
             }
         }
     }
@@ -117,13 +115,11 @@ public class RemoteSessionTest {
     public void sessionIdFromTheAgentIsSentAgainOnTheNextConnection() throws Exception {
         server = StandInSession.start(new GatewayAgentServer.Options());
         Host host = saveHost(server.agentPort(), "400", 0, true, "admin");
-        ActivityController<RemoteActivity> first = Robolectric.buildActivity(RemoteActivity.class, remoteIntent(host)).setup();
-        desktop(first.get());
-        first.pause().stop().destroy();
+        desktop(StandInSession.open(remoteIntent(host)));
+        StandInSession.end();
         waitForEvent(server, " new");
 
-        ActivityController<RemoteActivity> second = Robolectric.buildActivity(RemoteActivity.class, remoteIntent(host)).setup();
-        desktop(second.get());
+        desktop(StandInSession.open(remoteIntent(host)));
         String id = server.events().stream().filter(e -> e.endsWith(" new")).findFirst().get().split(" ")[2];
         waitForEvent(server, "session " + id + " resumed");
     }
@@ -132,8 +128,7 @@ public class RemoteSessionTest {
     public void cancelledDisconnectKeepsTheSessionAndRotationKeepsIt() throws Exception {
         server = StandInSession.start(new GatewayAgentServer.Options());
         Host host = saveHost(server.agentPort(), "500", 0, false, "admin");
-        ActivityController<RemoteActivity> controller =
-                Robolectric.buildActivity(RemoteActivity.class, remoteIntent(host)).setup();
+        ActivityController<RemoteActivity> controller = StandInSession.session(remoteIntent(host));
         desktop(controller.get());
 
         controller.get().onBackPressed();

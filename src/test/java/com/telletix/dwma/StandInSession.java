@@ -17,10 +17,14 @@ import com.telletix.dwma.gw.GatewaySettingsImpl;
 import com.telletix.dwma.hosts.FileHostsManager;
 import com.telletix.dwma.hosts.beans.Host;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.GatewayAgentServer;
@@ -31,7 +35,33 @@ import standin.GatewayAgentServer;
  */
 final class StandInSession {
 
+    private static final List<ActivityController<RemoteActivity>> sessions = new ArrayList<>();
+
     private StandInSession() {
+    }
+
+    /** Opens RemoteActivity for the host as HostsActivity does; end() closes it. */
+    static RemoteActivity open(Intent intent) {
+        return session(intent).get();
+    }
+
+    static ActivityController<RemoteActivity> session(Intent intent) {
+        ActivityController<RemoteActivity> controller = Robolectric.buildActivity(RemoteActivity.class, intent).setup();
+        sessions.add(controller);
+        return controller;
+    }
+
+    /**
+     * Destroys the open sessions' activities and lets their protocol threads finish: one
+     * RemoteActivity runs at a time in the app, and its state is static.
+     */
+    static void end() throws InterruptedException {
+        for (ActivityController<RemoteActivity> controller : sessions) {
+            controller.pause().stop().destroy();
+        }
+        sessions.clear();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
     }
 
     static GatewayAgentServer start(GatewayAgentServer.Options options) throws IOException {
