@@ -101,7 +101,8 @@ public class HostDetailsActivity extends Activity {
 	DialogInterface.OnClickListener duplicateHostOkListener = new DialogInterface.OnClickListener() {
 		@Override
 		public void onClick(final DialogInterface dialog, final int which) {																													
-			// Saves even though the host name already exists. The user confirmed it in the dialog.
+			// Saves even though a host with this name and alias is already saved. The user confirmed
+			// it in the dialog.
 			saveHostData(getHost());
 			showErrorMessage(getResources().getString(R.string.message_host_saved));
 			hostListMode = HostListMode.LocalHosts;
@@ -260,22 +261,25 @@ public class HostDetailsActivity extends Activity {
 	/**
 	 * Validates host model and saves host data.
 	 * 
-	 * @return true if host data was saved or was empty and false if host data is not correct 
+	 * @return true if host data was saved and false if host data is not correct or duplicates a
+	 * saved host (the duplicate dialog then asks)
 	 * */
 	private boolean validateAndSaveLocalHost(){
-		// An empty host name counts as success without saving, so the screen still closes.
 		boolean result = true;
 		Host host = getHost();
 		
-		if (!TextUtils.isEmpty(host.getRemoteHost())) {
-			String errorMessage = Host.validateOnSave(this, host);
+		String errorMessage = Host.validateOnConnect(this, host);
+		findDuplicateHost(host);
 
-			if (TextUtils.isEmpty(errorMessage)) {
-				saveHostData(host);
-			} else {
-				result = false;
+		if (TextUtils.isEmpty(errorMessage) && !isDuplicateHost) {
+			saveHostData(host);
+		} else {
+			result = false;
+			if (!TextUtils.isEmpty(errorMessage)) {
 				showErrorMessage(errorMessage);
-			}		
+			} else {
+				showDuplicateHostDaialog(false);
+			}
 		}
 		
 		return result;
@@ -375,20 +379,28 @@ public class HostDetailsActivity extends Activity {
 	private void findDuplicateHost(Host host) {
 		List<Pair<String, String>> hosts = hostsManager.getHosts();
 		
-		if (hosts.isEmpty()) {
-			isDuplicateHost = false;
-			return;
-		}
+		isDuplicateHost = false;
 		
-		// Matches on host name only, ignoring the timestamp. The flag is set only on a match and
-		// cleared only when the list is empty.
+		// Matches a saved host with the same name and alias under another timestamp, so a host
+		// never duplicates its own file.
 		for (Pair<String, String> currentHost : hosts) {
-			if (currentHost.first.equals(host.getRemoteHost())) {
+			if (currentHost.first.equals(host.getRemoteHost())
+					&& !currentHost.second.equals(host.getTimestamp())
+					&& TextUtils.equals(host.getAlias(), getSavedAlias(currentHost))) {
 				isDuplicateHost = true;
 				break;
 			}
 		}
 	} 
+	
+	private String getSavedAlias(Pair<String, String> key) {
+		try {
+			Host saved = hostsManager.loadHost(key.first, key.second);
+			return saved == null ? null : saved.getAlias();
+		} catch (IOException e) {
+			return null;
+		}
+	}
 	
 	private void bindUI() {
 		getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -644,8 +656,8 @@ public class HostDetailsActivity extends Activity {
 		if (TextUtils.isEmpty(errorMsg)) {
 			boolean saveHost = saveSwitch.isChecked();
 
-			// The duplicate prompt appears only when saving a global host whose name already
-			// exists locally and whose form differs from what was loaded. Its buttons then
+			// The duplicate prompt appears only when saving a global host whose name and alias
+			// already exist locally and whose form differs from what was loaded. Its buttons then
 			// connect, with or without saving.
 			if (saveHost && isGlobalHost && !connectToHost.equals(lastSavedHost) && isDuplicateHost) {
 				showDuplicateHostDaialog(true);
@@ -784,6 +796,7 @@ public class HostDetailsActivity extends Activity {
 			hostFavorites.remove(lastSavedHost.getRemoteHost(), lastSavedHost.getTimestamp());
 
 			hostsManager.removeHost(lastSavedHost.getRemoteHost(), lastSavedHost.getTimestamp());
+			credStore.remove(lastSavedHost.getRemoteHost(), lastSavedHost.getTimestamp());
 
 			GuidSharedPreferences sessionPreferences = new GuidSharedPreferences(this);
 			sessionPreferences.removeSessionGuid(lastSavedHost.getRemoteHost(),

@@ -945,6 +945,8 @@ public class HostsActivity extends Activity {
      */
     private void addNavigationTabs() {
         ActionBar bar = getActionBar();
+        // Adding the first tab selects it, and the listener then stores tab 0.
+        int selectedTab = activityState.getSelectedTab();
         bar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         bar.removeAllTabs();
         HostsTabListener tabListener = new HostsTabListener();
@@ -957,7 +959,7 @@ public class HostsActivity extends Activity {
                 .setTabListener(tabListener));
         bar.addTab(bar.newTab().setText(R.string.hosts_tab_favorites)
                 .setTabListener(tabListener));
-        bar.setSelectedNavigationItem(activityState.getSelectedTab());
+        bar.setSelectedNavigationItem(selectedTab);
     }
 
     private void removeNavigationTabs() {
@@ -1041,6 +1043,8 @@ public class HostsActivity extends Activity {
         // UI recovery when host list edit mode orientation changed
         if (itemsToRemove != null && selectedItemsToRemove != null) {
             hostsList.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE_MODAL);
+            // A recreated list has no listener yet, and checking a row starts the action mode.
+            hostsList.setMultiChoiceModeListener(editLocalHostsModeListener);
             for (int j = 0; j < selectedItemsToRemove.size(); j++) {
                 int key = selectedItemsToRemove.keyAt(j);
                 if (selectedItemsToRemove.get(key)) {

@@ -20,8 +20,8 @@ import java.util.Map;
 
 /**
  * Rows of (hostname, timestamp) pairs. The adapter holds all pairs; getCount and getItem see only
- * those whose title contains the current filter text, ignoring case. The title is the alias, or
- * the host name when there is none.
+ * those whose title or host name contains the current filter text, ignoring case. The title is the
+ * alias, or the host name when there is none.
  */
 public class HostsListAdapter extends ArrayAdapter<Pair<String, String>> {
 
@@ -139,7 +139,8 @@ public class HostsListAdapter extends ArrayAdapter<Pair<String, String>> {
         shownItems.clear();
         for (int i = 0; i < super.getCount(); i++) {
             Pair<String, String> item = super.getItem(i);
-            if (getTitle(item).toLowerCase(Locale.getDefault()).contains(filterText)) {
+            if (getTitle(item).toLowerCase(Locale.getDefault()).contains(filterText)
+                    || item.first.toLowerCase(Locale.getDefault()).contains(filterText)) {
                 shownItems.add(item);
             }
         }

@@ -9,9 +9,9 @@ import android.os.Bundle;
 import com.telletix.dwma.R;
 
 /**
- * Warns that a local host with this name already exists. Without connecting, OK saves anyway and
- * Cancel goes back to editing; when connecting, OK saves and connects and Cancel connects without
- * saving.
+ * Warns that a local host with this name and alias already exists. Without connecting, OK saves
+ * anyway and Cancel goes back to editing; when connecting, OK saves and connects and Cancel connects
+ * without saving.
  */
 public class DuplicateHostDialogFragment extends DialogFragment {
 

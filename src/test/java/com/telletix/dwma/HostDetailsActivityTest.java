@@ -1,0 +1,131 @@
+package com.telletix.dwma;
+
+import static com.telletix.dwma.HostsActivityTest.fill;
+import static com.telletix.dwma.HostsActivityTest.pressButton;
+import static com.telletix.dwma.HostsActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.util.Pair;
+
+import com.telletix.dwma.adapter.HostListMode;
+import com.telletix.dwma.cred.CredStoreImpl;
+import com.telletix.dwma.cred.KeyedStoreImpl;
+import com.telletix.dwma.hosts.FileHostsManager;
+import com.telletix.dwma.hosts.fav.HostFavoritesImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The rules of the host form's local save: validation, the duplicate check, the file's key. */
+@RunWith(RobolectricTestRunner.class)
+public class HostDetailsActivityTest {
+
+    private final FileHostsManager files = new FileHostsManager(RuntimeEnvironment.getApplication());
+    private final CredStoreImpl creds = new CredStoreImpl(new KeyedStoreImpl(RuntimeEnvironment.getApplication()));
+
+    @Test
+    public void eachBadFieldShowsHostsMessageAndSavesNothing() {
+        String[][] cases = {
+                {"", "6129", "u", "p", "error_message_empty_host_name"},
+                {"bad_host", "6129", "u", "p", "error_message_incorrect_host_name"},
+                {"srv1", "70000", "u", "p", "error_message_incorrect_port"},
+                {"srv1", "6129", "", "p", "error_message_empty_user_name"},
+                {"srv1", "6129", "u", "", "error_message_empty_password"}};
+        for (String[] c : cases) {
+            HostDetailsActivity details = newForm();
+            fill(details, c[0], "", c[2], c[3]);
+            text(details, R.id.port).setText(c[1]);
+
+            details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
+
+            int id = details.getResources().getIdentifier(c[4], "string", details.getPackageName());
+            assertEquals(details.getString(id), ShadowToast.getTextOfLatestToast());
+            assertFalse(details.isFinishing());
+            assertTrue(files.getHosts().isEmpty());
+        }
+    }
+
+    @Test
+    public void sameNameAndAliasAsksFirstWhileAnotherAliasOrTheHostItselfSavesAtOnce() {
+        save(newForm(), "srv1", "A");
+        Pair<String, String> aliasA = files.getHosts().get(0);
+        HostDetailsActivity details = newForm();
+        fill(details, "srv1", "A", "u", "p");
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
+        pressButton(details, "duplicateHostDlg", DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(details.isFinishing());
+        assertEquals(1, files.getHosts().size());
+
+        save(details, "srv1", "B");
+        assertTrue(details.isFinishing());
+        Pair<String, String> aliasB = files.getHosts().stream().filter(p -> !p.equals(aliasA)).findFirst().get();
+
+        ActivityController<HostDetailsActivity> form = Robolectric.buildActivity(HostDetailsActivity.class).setup();
+        fill(form.get(), "srv1", "A", "u", "p");
+        form.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
+        form.recreate();
+        pressButton(form.get(), "duplicateHostDlg", DialogInterface.BUTTON_POSITIVE);
+        assertEquals(form.get().getString(R.string.message_host_saved), ShadowToast.getTextOfLatestToast());
+        assertEquals(HostListMode.LocalHosts, shadowOf(form.get()).getResultIntent().getSerializableExtra("hostListMode"));
+        assertEquals(3, files.getHosts().size());
+
+        details = edit(aliasB);
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
+        assertTrue(details.isFinishing());
+        assertEquals(3, files.getHosts().size());
+    }
+
+    @Test
+    public void hostFileIsNamedByHostAndTimestampAndARenameMovesTheEntries() {
+        long before = System.currentTimeMillis();
+        HostDetailsActivity details = newForm();
+        details.findViewById(R.id.btn_favorite).performClick();
+        save(details, "srv.lan", "");
+        Pair<String, String> key = files.getHosts().get(0);
+        assertEquals("srv.lan", key.first);
+        assertTrue(Long.parseLong(key.second) >= before);
+
+        details = edit(key);
+        text(details, R.id.host).setText("srv9");
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
+
+        Pair<String, String> renamed = files.getHosts().get(0);
+        assertEquals(List.of(renamed), files.getHosts());
+        assertEquals("srv9", renamed.first);
+        assertNotEquals(key.second, renamed.second);
+        assertNull(creds.load("srv.lan", key.second).userName);
+        assertEquals("u", creds.load("srv9", renamed.second).userName);
+        assertEquals(List.of(renamed), new HostFavoritesImpl(details).getAll());
+    }
+
+    private static HostDetailsActivity newForm() {
+        return Robolectric.buildActivity(HostDetailsActivity.class).setup().get();
+    }
+
+    private static HostDetailsActivity edit(Pair<String, String> key) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HostDetailsActivity.class)
+                .putExtra("hostname", key.first).putExtra("timestamp", key.second).putExtra("isInFavorites",
+                        new HostFavoritesImpl(RuntimeEnvironment.getApplication()).getAll().contains(key));
+        return Robolectric.buildActivity(HostDetailsActivity.class, intent).setup().get();
+    }
+
+    private static void save(HostDetailsActivity details, String host, String alias) {
+        fill(details, host, alias, "u", "p");
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
+    }
+}
