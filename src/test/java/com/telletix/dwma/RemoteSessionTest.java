@@ -84,6 +84,9 @@ public class RemoteSessionTest {
         options.agentDomain = "CORP";
         server = StandInSession.start(options);
         saveHost(server.agentPort(), "200", Host.DW_AUTHENTICATION_TYPE_ENCRYPTED_WIN_LOGON, true, "admin");
+        SettingsImpl settings = new SettingsImpl(RuntimeEnvironment.getApplication());
+        settings.setDesktopWalpaper(true);
+        settings.setMRCColorDepth(16);
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), HostDetailsActivity.class)
                 .putExtra("hostname", "127.0.0.1").putExtra("timestamp", "200");
         HostDetailsActivity details = Robolectric.buildActivity(HostDetailsActivity.class, edit).setup().get();
@@ -93,7 +96,9 @@ public class RemoteSessionTest {
 
         assertAgentPicture(desktop(remote), false);
         waitForEvent(server, "windows logon admin domain=CORP accepted");
-        waitForEvent(server, "mirror=true");
+        waitForEvent(server, "depth=16 mirror=true showCursor=false lock=false effects=0x"
+                + Long.toHexString(settings.getDesktopEffectsMaskForMRC()));
+        assertEquals(0, settings.getDesktopEffectsMaskForMRC() & 0x0004);
     }
 
     @Test
