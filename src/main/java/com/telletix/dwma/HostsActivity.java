@@ -1576,6 +1576,7 @@ public class HostsActivity extends Activity {
                 folder.setParentId(ROOT_GLOBAL_ID);
                 folder.setFolderContent(new ArrayList<HostEntity>());
                 folder.setName("");
+                activityState.setCurrentGlobalFolder(folder);
             }
             switchToGlobalHosts();
         }

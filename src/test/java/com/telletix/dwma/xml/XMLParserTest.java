@@ -49,5 +49,14 @@ public class XMLParserTest {
     public void unreadableFolderXmlGivesNull() {
         assertNull(parse("<HostList><ParentId>root</Paren"));
         assertNull(parse("<HostList><Subfolder><Id>f1</Id></Subfolder></HostList>"));
+        assertNull(parse("<HostList><ParentId>root</ParentId><Subfolder><Id>f1</Id><HostCount>two</HostCount>"
+                + "</Subfolder></HostList>"));
+    }
+
+    @Test
+    public void portThatIsNotANumberFallsBackToTheAgentPort() {
+        GlobalFolder folder = parse("<HostList><ParentId>root</ParentId><Host><ParentId>root</ParentId>"
+                + "<HostId>h1</HostId><HostName>web1</HostName><Port>web</Port></Host></HostList>");
+        assertEquals(6129, ((GlobalHost) folder.getFolderContent().get(0)).getPort());
     }
 }
