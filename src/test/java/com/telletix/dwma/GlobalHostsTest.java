@@ -72,7 +72,8 @@ public class GlobalHostsTest {
     private File folders;
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        StandInSession.end();
         server.close();
     }
 
@@ -267,8 +268,7 @@ public class GlobalHostsTest {
         HostDetailsActivity details = openAgentHost(hosts);
 
         details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_connect));
-        RemoteActivity remote = Robolectric.buildActivity(RemoteActivity.class,
-                shadowOf(details).getNextStartedActivity()).setup().get();
+        RemoteActivity remote = StandInSession.open(shadowOf(details).getNextStartedActivity());
         assertNotNull(desktop(remote));
         waitForEvent(server, "windows logon admin");
     }
