@@ -134,6 +134,10 @@ public class FileHostsManager implements HostsManager {
         // file name.
         if (TextUtils.isEmpty(host.getTimestamp())) {
             long timeStamp = System.currentTimeMillis();
+            // Hosts of one name saved in the same millisecond (an import) each get their own file.
+            while (new File(new File(context.getFilesDir(), HOST_FOLDER), name + "." + timeStamp).exists()) {
+                timeStamp++;
+            }
             host.setTimestamp(String.valueOf(timeStamp));
             name += "." + timeStamp;
         } else {

@@ -152,8 +152,7 @@ public class ImportExportManagerImpl implements ImportExportManager {
                 if (Collections.binarySearch(existingHostsList, host, hc) < 0) {
                     Log.d(TAG, "Saving imported host, " + host.getRemoteHost() + ", " + host.getAlias());
                     host.setUseMirrorDriver(host.convertFromScreenScrapeType());
-                    // A stored file with the same remoteHost and timestamp is overwritten, even
-                    // when its alias differs.
+                    // The host has no timestamp yet, so it gets a new file of its own.
                     hostsManager.saveHost(host);
                     importedHost++;
                 } else {
