@@ -45,7 +45,9 @@ public class RemoteSessionTest {
         server.close();
     }
 
-    private static void assertAgentPicture(Bitmap desktop, boolean cursorDrawn) {
+    private static void assertAgentPicture(Bitmap desktop, boolean cursorDrawn) throws Exception {
+        // The cursor follows the screen's rects, which already show.
+        waitFor(() -> desktop.getPixel(160, 120) == (cursorDrawn ? 0xFF000000 : 0xFFFFFFFF));
         assertEquals(0xFFFF0000, desktop.getPixel(10, 10));
         assertEquals(0xFF00FF00, desktop.getPixel(310, 10));
         assertEquals(0xFF0000FF, desktop.getPixel(10, 230));

@@ -681,11 +681,11 @@ public class MouseView extends View {
         }
 
         private int getRemoteX() {
-            return (int) posX + scrollX;
+            return (int) ((posX + scrollX) / scale + 0.5f);
         }
 
         private int getRemoteY() {
-            return (int) posY + scrollY;
+            return (int) ((posY + scrollY) / scale + 0.5f);
         }
 
         @Override

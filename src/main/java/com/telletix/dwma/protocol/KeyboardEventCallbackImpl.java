@@ -15,8 +15,8 @@ public class KeyboardEventCallbackImpl implements KeyboardEventCallback {
 	private boolean isWin      = false;
 	private boolean isAlt 	   = false;
 	/**
-	 * Set by keyPressed and cleared on every win() call, so win() can tell a lone Win tap from Win
-	 * used as a modifier.
+	 * Set by keyPressed and systemKey and cleared on every win() call, so win() can tell a lone Win
+	 * tap from Win used as a modifier.
 	 */
 	private boolean isKeyPressed = false;	
 	
@@ -136,6 +136,7 @@ public class KeyboardEventCallbackImpl implements KeyboardEventCallback {
 		if (isWin) dispatcher.sendWinKey(false);
 		if (isCtrl) dispatcher.sendCtrlKey(false);
 		if (isShift) dispatcher.sendShiftKey(false);
+		isKeyPressed = true;
 	}
 
 

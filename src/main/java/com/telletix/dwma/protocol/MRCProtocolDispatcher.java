@@ -45,7 +45,7 @@ public class MRCProtocolDispatcher {
 		this.callbackHelper = callbackHelper;
 		setMrcProtocolReceiver();
 
-		String sharftChars = "!?:()$&@{}#%^*+_|~<>\\\"";
+		String sharftChars = "!?:()$&@{}#%^*+_|~<>\"";
 		charsFormedWithShift = sharftChars.toCharArray();
 		// sendKey uses Arrays.binarySearch, which needs this array sorted. Unsorted input would
 		// give false misses.
