@@ -55,7 +55,8 @@ public class RemoteInputTest {
     private RemoteActivity remote;
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        StandInSession.end();
         server.close();
     }
 
@@ -63,7 +64,7 @@ public class RemoteInputTest {
     private void connect() throws Exception {
         server = StandInSession.start(new GatewayAgentServer.Options());
         Host host = saveHost(server.agentPort(), "700", 0, true, "admin");
-        remote = Robolectric.buildActivity(RemoteActivity.class, remoteIntent(host)).setup().get();
+        remote = StandInSession.open(remoteIntent(host));
         desktop(remote);
         waitForEvent(server, "agent: show remote cursor");
         waitFor(() -> remote.getFragmentManager().findFragmentByTag("progress_dialog") == null);

@@ -61,7 +61,8 @@ public class RemoteViewTest {
     private RemoteActivity remote;
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        StandInSession.end();
         if (server != null) {
             server.close();
         }
@@ -70,7 +71,7 @@ public class RemoteViewTest {
     private void connect() throws Exception {
         server = StandInSession.start(new GatewayAgentServer.Options());
         Host host = saveHost(server.agentPort(), "800", 0, true, "admin");
-        controller = Robolectric.buildActivity(RemoteActivity.class, remoteIntent(host)).setup();
+        controller = StandInSession.session(remoteIntent(host));
         remote = controller.get();
         desktop(remote);
         waitForEvent(server, "agent: show remote cursor");
