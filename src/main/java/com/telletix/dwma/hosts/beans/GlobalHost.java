@@ -47,16 +47,8 @@ public class GlobalHost extends HostEntity implements Parcelable {
 		port = input.readInt();
 	}
 
-	public final String getHostId() {
-		return hostId;
-	}
-
 	public final void setHostId(String hostId) {
 		this.hostId = hostId;
-	}
-
-	public final String getParentId() {
-		return parentId;
 	}
 
 	public final void setParentId(String parentId) {
@@ -79,16 +71,8 @@ public class GlobalHost extends HostEntity implements Parcelable {
 		this.hostName = hostName;
 	}
 
-	public final String getIpAddress() {
-		return ipAddress;
-	}
-
 	public final void setIpAddress(String ipAddress) {
 		this.ipAddress = ipAddress;
-	}
-
-	public final String getProtocol() {
-		return protocol;
 	}
 
 	public final void setProtocol(String protocol) {
