@@ -48,12 +48,12 @@ public class ExportActivityTest {
         host.setDomain("CORP");
         new FileHostsManager(RuntimeEnvironment.getApplication()).saveHost(host);
         HostsActivity hosts = Robolectric.buildActivity(HostsActivity.class).setup().get();
-        TestSupport.until(() -> hosts.findViewById(R.id.hosts_list).getVisibility() == View.VISIBLE);
+        StandInSession.waitFor(() -> hosts.findViewById(R.id.hosts_list).getVisibility() == View.VISIBLE);
 
         hosts.onOptionsItemSelected(new RoboMenuItem(R.id.menu_export));
         Intent next = shadowOf(hosts).getNextStartedActivity();
         ExportActivity activity = Robolectric.buildActivity(ExportActivity.class, next).setup().get();
-        TestSupport.until(activity::isFinishing);
+        StandInSession.waitFor(activity::isFinishing);
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

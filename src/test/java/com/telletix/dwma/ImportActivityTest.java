@@ -59,7 +59,7 @@ public class ImportActivityTest {
         assertEquals(ImportActivity.class.getName(),
                 app.getPackageManager().queryIntentActivities(view, 0).get(0).activityInfo.name);
         ImportActivity activity = Robolectric.buildActivity(ImportActivity.class, view).setup().get();
-        TestSupport.until(activity::isFinishing);
+        StandInSession.waitFor(activity::isFinishing);
         return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -33,7 +33,7 @@ import standin.GatewayAgentServer;
  * Test helper: the stand-in gateway and agent in-process on free loopback ports, the app's gateway
  * settings and saved hosts pointing at them, and waiting for what the protocol thread posts.
  */
-final class StandInSession {
+public final class StandInSession {
 
     private static final List<ActivityController<RemoteActivity>> sessions = new ArrayList<>();
 
@@ -97,7 +97,7 @@ final class StandInSession {
                 .putExtra(RemoteActivity.PARAM_HOST, (Parcelable) host);
     }
 
-    static void waitFor(Callable<Boolean> condition) throws Exception {
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {

@@ -4,22 +4,10 @@ import android.support.v4.content.FileProvider;
 
 import java.lang.reflect.Field;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import org.robolectric.shadows.ShadowLooper;
 
 public final class TestSupport {
 
     private TestSupport() {
-    }
-
-    /** Runs the main looper until background work (AsyncTasks) has posted its result. */
-    public static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     /**

@@ -116,7 +116,7 @@ public class GeneralSettingsTest {
         assertTrue(new HostRecentImpl(app).getAll().isEmpty());
         assertTrue(app.getSharedPreferences("dw-session", Context.MODE_PRIVATE).getAll().isEmpty());
         hosts.restart().resume();
-        TestSupport.until(() -> list.getVisibility() == View.GONE);
+        com.telletix.dwma.StandInSession.waitFor(() -> list.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, hosts.get().findViewById(R.id.hosts_empty_layout).getVisibility());
         assertFalse(activity.isFinishing());
     }
@@ -124,7 +124,7 @@ public class GeneralSettingsTest {
     /** Opens settings from the loaded host list's menu, as the user does. */
     private static GaneralSettingsActivity openSettings(ActivityController<HostsActivity> hosts) throws Exception {
         HostsActivity activity = hosts.get();
-        TestSupport.until(() -> activity.findViewById(R.id.hosts_list).getVisibility() == View.VISIBLE
+        com.telletix.dwma.StandInSession.waitFor(() -> activity.findViewById(R.id.hosts_list).getVisibility() == View.VISIBLE
                 || activity.findViewById(R.id.hosts_empty_layout).getVisibility() == View.VISIBLE);
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_settings));
         Intent next = shadowOf(activity).getNextStartedActivity();
