@@ -3,7 +3,6 @@ package com.telletix.dwma;
 import static com.telletix.dwma.StandInSession.CANCEL;
 import static com.telletix.dwma.StandInSession.OK;
 import static com.telletix.dwma.StandInSession.desktop;
-import static com.telletix.dwma.StandInSession.dialog;
 import static com.telletix.dwma.StandInSession.press;
 import static com.telletix.dwma.StandInSession.remoteIntent;
 import static com.telletix.dwma.StandInSession.saveHost;
@@ -11,14 +10,11 @@ import static com.telletix.dwma.StandInSession.waitFor;
 import static com.telletix.dwma.StandInSession.waitForEvent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.widget.ListView;
 
 import com.telletix.dwma.hosts.beans.Host;

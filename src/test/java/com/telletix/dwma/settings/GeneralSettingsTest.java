@@ -17,7 +17,6 @@ import android.widget.ListView;
 import com.telletix.dwma.HostsActivity;
 import com.telletix.dwma.MainActivity;
 import com.telletix.dwma.R;
-import com.telletix.dwma.TestSupport;
 import com.telletix.dwma.cred.CredStoreImpl;
 import com.telletix.dwma.cred.KeyedStoreImpl;
 import com.telletix.dwma.hosts.FileHostsManager;
