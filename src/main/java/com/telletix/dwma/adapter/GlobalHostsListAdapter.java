@@ -4,8 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.Filter;
 import android.widget.TextView;
 
 import com.telletix.dwma.hosts.beans.GlobalFolder;
@@ -13,19 +11,13 @@ import com.telletix.dwma.hosts.beans.GlobalHost;
 import com.telletix.dwma.hosts.beans.HostEntity;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * The content of one global folder: subfolders by name, hosts by display name, or by host name
  * when there is none. getCount and getItem see only the entries whose title contains the current
  * filter text, ignoring case.
  */
-public class GlobalHostsListAdapter extends ArrayAdapter<HostEntity> {
-
-    private String filterText = "";
-    private List<HostEntity> shownItems = new ArrayList<HostEntity>();
-    private Filter filter;
+public class GlobalHostsListAdapter extends TextFilterAdapter<HostEntity> {
 
     /**
      * A resource of 0 selects the platform's one-line row, whose whole view is the TextView.
@@ -34,7 +26,6 @@ public class GlobalHostsListAdapter extends ArrayAdapter<HostEntity> {
         // A copy, so that clear() in moveToFolder never empties the folder itself.
         super(context, resource == 0 ? android.R.layout.simple_list_item_1 : resource,
                 new ArrayList<HostEntity>(folder.getFolderContent()));
-        applyFilter();
     }
 
     public void moveToFolder(GlobalFolder folder) {
@@ -43,46 +34,6 @@ public class GlobalHostsListAdapter extends ArrayAdapter<HostEntity> {
         addAll(folder.getFolderContent());
         // notifyDataSetChanged turns notify-on-change back on.
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return shownItems.size();
-    }
-
-    @Override
-    public HostEntity getItem(int position) {
-        return shownItems.get(position);
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        applyFilter();
-        super.notifyDataSetChanged();
-    }
-
-    /**
-     * The text is only recorded; the rows are chosen again on the UI thread in publishResults.
-     */
-    @Override
-    public Filter getFilter() {
-        if (filter == null) {
-            filter = new Filter() {
-                @Override
-                protected FilterResults performFiltering(CharSequence constraint) {
-                    FilterResults results = new FilterResults();
-                    results.values = constraint == null ? "" : constraint.toString();
-                    return results;
-                }
-
-                @Override
-                protected void publishResults(CharSequence constraint, FilterResults results) {
-                    filterText = ((String) results.values).toLowerCase(Locale.getDefault());
-                    notifyDataSetChanged();
-                }
-            };
-        }
-        return filter;
     }
 
     @Override
@@ -103,13 +54,8 @@ public class GlobalHostsListAdapter extends ArrayAdapter<HostEntity> {
         return title == null ? "" : title;
     }
 
-    private void applyFilter() {
-        shownItems.clear();
-        for (int i = 0; i < super.getCount(); i++) {
-            HostEntity entity = super.getItem(i);
-            if (getTitle(entity).toLowerCase(Locale.getDefault()).contains(filterText)) {
-                shownItems.add(entity);
-            }
-        }
+    @Override
+    protected boolean matches(HostEntity entity, String text) {
+        return contains(getTitle(entity), text);
     }
 }

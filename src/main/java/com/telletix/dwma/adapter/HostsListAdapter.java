@@ -6,16 +6,12 @@ import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
-import android.widget.Filter;
 import android.widget.TextView;
 
 import com.telletix.dwma.R;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -23,21 +19,17 @@ import java.util.Map;
  * those whose title or host name contains the current filter text, ignoring case. The title is the
  * alias, or the host name when there is none.
  */
-public class HostsListAdapter extends ArrayAdapter<Pair<String, String>> {
+public class HostsListAdapter extends TextFilterAdapter<Pair<String, String>> {
 
     private final int resource;
     private View.OnClickListener onFavoriteClickListener;
     private View.OnClickListener onEditClickListener;
     private Map<Object, String> aliases;
     private List<Pair<String, String>> favorites;
-    private String filterText = "";
-    private List<Pair<String, String>> shownItems = new ArrayList<Pair<String, String>>();
-    private Filter filter;
 
     public HostsListAdapter(Context context, int resource, List<Pair<String, String>> objects) {
         super(context, resource, objects);
         this.resource = resource;
-        applyFilter();
     }
 
     public void setOnFavoriteClickListener(View.OnClickListener listener) {
@@ -54,57 +46,6 @@ public class HostsListAdapter extends ArrayAdapter<Pair<String, String>> {
 
     public void setFavorites(List<Pair<String, String>> favorites) {
         this.favorites = favorites;
-    }
-
-    /**
-     * Number of pairs whether or not the filter shows them.
-     */
-    public int getAllItemCount() {
-        return super.getCount();
-    }
-
-    @Override
-    public int getCount() {
-        return shownItems.size();
-    }
-
-    @Override
-    public Pair<String, String> getItem(int position) {
-        return shownItems.get(position);
-    }
-
-    /**
-     * ArrayAdapter's add, addAll, remove and clear end here too, so the shown rows always follow
-     * the stored pairs.
-     */
-    @Override
-    public void notifyDataSetChanged() {
-        applyFilter();
-        super.notifyDataSetChanged();
-    }
-
-    /**
-     * The text is only recorded; the rows are chosen again on the UI thread in publishResults.
-     */
-    @Override
-    public Filter getFilter() {
-        if (filter == null) {
-            filter = new Filter() {
-                @Override
-                protected FilterResults performFiltering(CharSequence constraint) {
-                    FilterResults results = new FilterResults();
-                    results.values = constraint == null ? "" : constraint.toString();
-                    return results;
-                }
-
-                @Override
-                protected void publishResults(CharSequence constraint, FilterResults results) {
-                    filterText = ((String) results.values).toLowerCase(Locale.getDefault());
-                    notifyDataSetChanged();
-                }
-            };
-        }
-        return filter;
     }
 
     @Override
@@ -135,14 +76,8 @@ public class HostsListAdapter extends ArrayAdapter<Pair<String, String>> {
         return TextUtils.isEmpty(alias) ? item.first : alias;
     }
 
-    private void applyFilter() {
-        shownItems.clear();
-        for (int i = 0; i < super.getCount(); i++) {
-            Pair<String, String> item = super.getItem(i);
-            if (getTitle(item).toLowerCase(Locale.getDefault()).contains(filterText)
-                    || item.first.toLowerCase(Locale.getDefault()).contains(filterText)) {
-                shownItems.add(item);
-            }
-        }
+    @Override
+    protected boolean matches(Pair<String, String> item, String text) {
+        return contains(getTitle(item), text) || contains(item.first, text);
     }
 }
