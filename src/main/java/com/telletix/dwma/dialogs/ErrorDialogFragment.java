@@ -16,7 +16,7 @@ public class ErrorDialogFragment extends DialogFragment {
 
 	public static final String TAG = "error_dialog";
 
-	private static final String DIALOG_MESSAGE = "dialogMessage";
+	static final String DIALOG_MESSAGE = "dialogMessage";
 
 	private OnClickListener okListener;
 
@@ -35,7 +35,7 @@ public class ErrorDialogFragment extends DialogFragment {
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-		builder.setTitle(R.string.dialog_error_title);
+		builder.setTitle(getTitleId());
 		builder.setMessage(getArguments().getString(DIALOG_MESSAGE));
 		builder.setIcon(R.drawable.alert_warning);
 		builder.setCancelable(false);
@@ -62,6 +62,13 @@ public class ErrorDialogFragment extends DialogFragment {
 			getDialog().setDismissMessage(null);
 
 		super.onDestroyView();
+	}
+
+	/**
+	 * The title; NotificationDialogFragment shows the same dialog under its own.
+	 */
+	protected int getTitleId() {
+		return R.string.dialog_error_title;
 	}
 
 	//region Properties
