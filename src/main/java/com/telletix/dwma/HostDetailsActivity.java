@@ -101,8 +101,7 @@ public class HostDetailsActivity extends Activity {
 	DialogInterface.OnClickListener duplicateHostOkListener = new DialogInterface.OnClickListener() {
 		@Override
 		public void onClick(final DialogInterface dialog, final int which) {																													
-			// Saves even though a host with this name and alias is already saved. The user confirmed
-			// it in the dialog.
+			// Saves even though the host name already exists. The user confirmed it in the dialog.
 			saveHostData(getHost());
 			showErrorMessage(getResources().getString(R.string.message_host_saved));
 			hostListMode = HostListMode.LocalHosts;
@@ -261,25 +260,22 @@ public class HostDetailsActivity extends Activity {
 	/**
 	 * Validates host model and saves host data.
 	 * 
-	 * @return true if host data was saved and false if host data is not correct or duplicates a
-	 * saved host (the duplicate dialog then asks)
+	 * @return true if host data was saved or was empty and false if host data is not correct 
 	 * */
 	private boolean validateAndSaveLocalHost(){
+		// An empty host name counts as success without saving, so the screen still closes.
 		boolean result = true;
 		Host host = getHost();
 		
-		String errorMessage = Host.validateOnConnect(this, host);
-		findDuplicateHost(host);
+		if (!TextUtils.isEmpty(host.getRemoteHost())) {
+			String errorMessage = Host.validateOnSave(this, host);
 
-		if (TextUtils.isEmpty(errorMessage) && !isDuplicateHost) {
-			saveHostData(host);
-		} else {
-			result = false;
-			if (!TextUtils.isEmpty(errorMessage)) {
-				showErrorMessage(errorMessage);
+			if (TextUtils.isEmpty(errorMessage)) {
+				saveHostData(host);
 			} else {
-				showDuplicateHostDaialog(false);
-			}
+				result = false;
+				showErrorMessage(errorMessage);
+			}		
 		}
 		
 		return result;
@@ -379,28 +375,20 @@ public class HostDetailsActivity extends Activity {
 	private void findDuplicateHost(Host host) {
 		List<Pair<String, String>> hosts = hostsManager.getHosts();
 		
-		isDuplicateHost = false;
+		if (hosts.isEmpty()) {
+			isDuplicateHost = false;
+			return;
+		}
 		
-		// Matches a saved host with the same name and alias under another timestamp, so a host
-		// never duplicates its own file.
+		// Matches on host name only, ignoring the timestamp. The flag is set only on a match and
+		// cleared only when the list is empty.
 		for (Pair<String, String> currentHost : hosts) {
-			if (currentHost.first.equals(host.getRemoteHost())
-					&& !currentHost.second.equals(host.getTimestamp())
-					&& TextUtils.equals(host.getAlias(), getSavedAlias(currentHost))) {
+			if (currentHost.first.equals(host.getRemoteHost())) {
 				isDuplicateHost = true;
 				break;
 			}
 		}
 	} 
-	
-	private String getSavedAlias(Pair<String, String> key) {
-		try {
-			Host saved = hostsManager.loadHost(key.first, key.second);
-			return saved == null ? null : saved.getAlias();
-		} catch (IOException e) {
-			return null;
-		}
-	}
 	
 	private void bindUI() {
 		getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -656,8 +644,8 @@ public class HostDetailsActivity extends Activity {
 		if (TextUtils.isEmpty(errorMsg)) {
 			boolean saveHost = saveSwitch.isChecked();
 
-			// The duplicate prompt appears only when saving a global host whose name and alias
-			// already exist locally and whose form differs from what was loaded. Its buttons then
+			// The duplicate prompt appears only when saving a global host whose name already
+			// exists locally and whose form differs from what was loaded. Its buttons then
 			// connect, with or without saving.
 			if (saveHost && isGlobalHost && !connectToHost.equals(lastSavedHost) && isDuplicateHost) {
 				showDuplicateHostDaialog(true);
@@ -796,7 +784,6 @@ public class HostDetailsActivity extends Activity {
 			hostFavorites.remove(lastSavedHost.getRemoteHost(), lastSavedHost.getTimestamp());
 
 			hostsManager.removeHost(lastSavedHost.getRemoteHost(), lastSavedHost.getTimestamp());
-			credStore.remove(lastSavedHost.getRemoteHost(), lastSavedHost.getTimestamp());
 
 			GuidSharedPreferences sessionPreferences = new GuidSharedPreferences(this);
 			sessionPreferences.removeSessionGuid(lastSavedHost.getRemoteHost(),

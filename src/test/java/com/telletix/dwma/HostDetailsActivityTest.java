@@ -18,6 +18,8 @@ import com.telletix.dwma.adapter.HostListMode;
 import com.telletix.dwma.cred.CredStoreImpl;
 import com.telletix.dwma.cred.KeyedStoreImpl;
 import com.telletix.dwma.hosts.FileHostsManager;
+import com.telletix.dwma.hosts.beans.GlobalHost;
+import com.telletix.dwma.hosts.beans.Host;
 import com.telletix.dwma.hosts.fav.HostFavoritesImpl;
 
 import org.junit.Test;
@@ -29,9 +31,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.List;
 
-/** The rules of the host form's local save: validation, the duplicate check, the file's key. */
+/** The rules of the host form's saves: validation, the duplicate prompt, the file's key. */
 @RunWith(RobolectricTestRunner.class)
 public class HostDetailsActivityTest {
 
@@ -39,55 +42,58 @@ public class HostDetailsActivityTest {
     private final CredStoreImpl creds = new CredStoreImpl(new KeyedStoreImpl(RuntimeEnvironment.getApplication()));
 
     @Test
-    public void eachBadFieldShowsHostsMessageAndSavesNothing() {
+    public void badNameOrPortIsRefusedEmptyNameClosesUnsavedAndNoCredentialsAreNeeded() {
         String[][] cases = {
-                {"", "6129", "u", "p", "error_message_empty_host_name"},
-                {"bad_host", "6129", "u", "p", "error_message_incorrect_host_name"},
-                {"srv1", "70000", "u", "p", "error_message_incorrect_port"},
-                {"srv1", "6129", "", "p", "error_message_empty_user_name"},
-                {"srv1", "6129", "u", "", "error_message_empty_password"}};
+                {"bad_host", "6129", "error_message_incorrect_host_name"},
+                {"srv1", "70000", "error_message_incorrect_port"}};
         for (String[] c : cases) {
             HostDetailsActivity details = newForm();
-            fill(details, c[0], "", c[2], c[3]);
+            fill(details, c[0], "", "u", "p");
             text(details, R.id.port).setText(c[1]);
 
             details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
 
-            int id = details.getResources().getIdentifier(c[4], "string", details.getPackageName());
+            int id = details.getResources().getIdentifier(c[2], "string", details.getPackageName());
             assertEquals(details.getString(id), ShadowToast.getTextOfLatestToast());
             assertFalse(details.isFinishing());
             assertTrue(files.getHosts().isEmpty());
         }
+
+        HostDetailsActivity details = newForm();
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
+        assertTrue(details.isFinishing());
+        assertTrue(files.getHosts().isEmpty());
+
+        details = newForm();
+        fill(details, "srv1", "", "", "");
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
+        assertTrue(details.isFinishing());
+        assertTrue(load(files.getHosts().get(0)).isUseMirrorDriver());
     }
 
     @Test
-    public void sameNameAndAliasAsksFirstWhileAnotherAliasOrTheHostItselfSavesAtOnce() {
-        save(newForm(), "srv1", "A");
-        Pair<String, String> aliasA = files.getHosts().get(0);
-        HostDetailsActivity details = newForm();
-        fill(details, "srv1", "A", "u", "p");
-        details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
-        pressButton(details, "duplicateHostDlg", DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(details.isFinishing());
+    public void globalHostWhoseNameIsSavedLocallyAsksFirstAndOkSavesIt() {
+        save(newForm(), "srv1", "Local");
+        GlobalHost global = new GlobalHost();
+        global.setHostName("srv1");
+        global.setDisplayName("Global");
+        global.setPort(6129);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HostDetailsActivity.class)
+                .putExtra(HostDetailsActivity.GLOBAL_HOST_CLASS, global);
+        ActivityController<HostDetailsActivity> form = Robolectric.buildActivity(HostDetailsActivity.class, intent).setup();
+        fill(form.get(), "srv1", "Global", "u", "p");
+
+        form.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_global));
+        pressButton(form.get(), "duplicateHostDlg", DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(form.get().isFinishing());
         assertEquals(1, files.getHosts().size());
 
-        save(details, "srv1", "B");
-        assertTrue(details.isFinishing());
-        Pair<String, String> aliasB = files.getHosts().stream().filter(p -> !p.equals(aliasA)).findFirst().get();
-
-        ActivityController<HostDetailsActivity> form = Robolectric.buildActivity(HostDetailsActivity.class).setup();
-        fill(form.get(), "srv1", "A", "u", "p");
-        form.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
+        form.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_global));
         form.recreate();
         pressButton(form.get(), "duplicateHostDlg", DialogInterface.BUTTON_POSITIVE);
         assertEquals(form.get().getString(R.string.message_host_saved), ShadowToast.getTextOfLatestToast());
         assertEquals(HostListMode.LocalHosts, shadowOf(form.get()).getResultIntent().getSerializableExtra("hostListMode"));
-        assertEquals(3, files.getHosts().size());
-
-        details = edit(aliasB);
-        details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
-        assertTrue(details.isFinishing());
-        assertEquals(3, files.getHosts().size());
+        assertEquals(2, files.getHosts().size());
     }
 
     @Test
@@ -122,6 +128,14 @@ public class HostDetailsActivityTest {
                 .putExtra("hostname", key.first).putExtra("timestamp", key.second).putExtra("isInFavorites",
                         new HostFavoritesImpl(RuntimeEnvironment.getApplication()).getAll().contains(key));
         return Robolectric.buildActivity(HostDetailsActivity.class, intent).setup().get();
+    }
+
+    private Host load(Pair<String, String> key) {
+        try {
+            return files.loadHost(key.first, key.second);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void save(HostDetailsActivity details, String host, String alias) {

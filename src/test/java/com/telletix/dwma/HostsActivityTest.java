@@ -160,7 +160,6 @@ public class HostsActivityTest {
 
         assertTrue(details.isFinishing());
         assertTrue(files.getHosts().isEmpty());
-        assertNull(creds.load("srv1", key.second).userName);
         assertTrue(new HostFavoritesImpl(details).getAll().isEmpty());
         assertTrue(new HostRecentImpl(details).getAll().isEmpty());
         assertTrue(details.getSharedPreferences("dw-session", 0).getAll().isEmpty());

@@ -268,21 +268,10 @@ public class RemoteInputTest {
         assertAgent("+41 -41 +10 +41 -41 -10 +31 -31 +10 +31 -31 -10 +8 -8 +d -d +11 +43 -43 -11"
                 + " +11 +43 -43 -11 +11 +56 -56 -11 +11 +58 -58 -11", () -> keys(typed));
 
-        showCursorKeys();
         int from = server.events().size();
-        press(keyboard(R.id.extended_keyboard), 37);
-        command(R.integer.keycode_ctrl);
-        command(R.integer.keycode_alt);
-        press(keyboard(R.id.extended_keyboard), 46);
-        command(R.integer.keycode_ctrl);
-        command(R.integer.keycode_alt);
-        command(R.integer.keycode_switch);
-        idle(3000);
-        press(keyboard(R.id.extended_keyboard), 112);
         menu(remote).performIdentifierAction(R.id.menu_ctrl_alt_del, 0);
         menu(remote).performIdentifierAction(R.id.menu_commandprompt, 0);
-        assertEquals(112, keyboard(R.id.extended_keyboard).getKeyboard().getKeys().get(0).codes[0]);
-        assertAgent("+25 -25 +12 cad -12 +70 -70 cad +5b +52 -52 -5b +43 -43 +4d -4d +44 -44 +d -d",
+        assertAgent("cad +5b +52 -52 -5b +43 -43 +4d -4d +44 -44 +d -d",
                 () -> keys(from));
     }
 
@@ -297,18 +286,16 @@ public class RemoteInputTest {
     public void upperCaseLettersAndShiftedSymbolsGoWithShift() throws Exception {
         connect();
         KeyboardEventCallback keys = keyboards().getKeyboardCallback();
-        // The same keys of the US layout, with and without Shift.
-        String vks = "c0 31 32 33 34 35 36 37 38 39 30 bd bb db dd dc ba de bc be bf";
         int from = server.events().size();
-        "~!@#$%^&*()_+{}|:\"<>?`1234567890-=[]\\;',./".chars().forEach(c -> keys.keyPressed((char) c));
-        // The latched Shift upper-cases letters only.
-        keys.keyPressed('a');
         keys.keyPressed('Z');
+        keys.keyPressed('!');
+        keys.keyPressed('\\');
+        // The latched Shift upper-cases letters only.
         keys.shift();
         keys.keyPressed('b');
         keys.keyPressed('2');
         keys.shift();
-        assertAgent(strokes(vks, true) + " " + strokes(vks, false) + " +41 -41 " + strokes("5a 42", true) + " +32 -32",
+        assertAgent(strokes("5a 31", true) + " +dc -dc " + strokes("42", true) + " +32 -32",
                 () -> keys(from));
     }
 

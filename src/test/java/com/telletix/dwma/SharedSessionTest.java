@@ -64,7 +64,7 @@ public class SharedSessionTest {
         ((Switch) connecting.findViewById(R.id.sharedSessionDisconnectUser)).setChecked(true);
         press(connecting, OK);
         dialog(remote, "shared_wait_dialog");
-        waitForEvent(server, "shared session request \"May I join?\" from admin control=true");
+        waitForEvent(server, "shared session request \"May I join?\" from admin disconnectOnTimeout=true");
         return remote;
     }
 

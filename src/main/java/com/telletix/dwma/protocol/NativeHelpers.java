@@ -145,5 +145,5 @@ public class NativeHelpers {
 	
 	private static native String setBooleanValue(long boolCPtr, boolean val);
 
-	public static native void sendSybmolEvent(final char ch, final boolean upperCase, final boolean ctrlPressed, final boolean winPressed);
+	public static native void sendSybmolEvent(final char ch, final boolean ctrlPressed, final boolean shiftPressed, final boolean altPressed);
 }
