@@ -1946,6 +1946,8 @@ public class RemoteActivity extends Activity {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         progressDialog.show(transaction, TAG_DIALOG_PROGRESS);
+        // Adds it now: a dismissal that comes before a pending show leaves it under the tag.
+        getFragmentManager().executePendingTransactions();
     }
 
     /**

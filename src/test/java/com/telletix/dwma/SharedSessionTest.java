@@ -85,7 +85,14 @@ public class SharedSessionTest {
     @Test
     public void acceptedWithControlGoesOnWithInput() throws Exception {
         RemoteActivity remote = otherUserAnswers("control");
+        // The answer and the first screen come in one burst, before the app's looper runs again.
+        while (server.events().stream().noneMatch(e -> e.contains("first screen sent"))) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(300);
         desktop(remote);
+        // The first screen ends the progress shown on acceptance.
+        waitFor(() -> remote.getFragmentManager().findFragmentByTag("progress_dialog") == null);
         assertTrue(pointerShown(remote));
         shadowOf(remote).clickMenuItem(R.id.menu_ctrl_alt_del);
         waitForEvent(server, "agent: ctrl+alt+del");
