@@ -24,14 +24,21 @@ public class ExportActivity extends Activity {
 	private static final int REQUEST_CODE_PERMISSION = 101;
 	private static final String PERMISSION_EXTERNAL_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
+	private ExportTask exportTask;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_export);
 
 		// Export writes to external storage. It starts here only if the permission is already
-		// held; otherwise it starts from onRequestPermissionsResult after the user grants it.
-		if (PermissionUtils.isPermissionGranted(ExportActivity.this, PERMISSION_EXTERNAL_STORAGE)) {
+		// held; otherwise it starts from onRequestPermissionsResult after the user grants it. After
+		// a configuration change the running export is taken over with a new progress dialog.
+		exportTask = (ExportTask) getLastNonConfigurationInstance();
+		if (exportTask != null) {
+			exportTask.activity = this;
+			exportTask.onPreExecute();
+		} else if (PermissionUtils.isPermissionGranted(ExportActivity.this, PERMISSION_EXTERNAL_STORAGE)) {
 			handleFileExport();
 		} else {
 			PermissionUtils.requestPermission(this, PERMISSION_EXTERNAL_STORAGE, REQUEST_CODE_PERMISSION);
@@ -57,12 +64,23 @@ public class ExportActivity extends Activity {
         }
     }
 
+	/**
+	 * The dialog is dismissed here so its window is not left attached to the outgoing activity.
+	 */
+	@Override
+	public Object onRetainNonConfigurationInstance() {
+		if (exportTask != null) {
+			exportTask.pd.dismiss();
+		}
+		return exportTask;
+	}
+
     private void onDialogButtonClicked() {
         finish();
     }
 
 	private void handleFileExport() {
-		ExportActivity.ExportTask exportTask = new ExportActivity.ExportTask();
+		exportTask = new ExportActivity.ExportTask();
 		// The export runs off the UI thread, with the progress dialog shown before it and
 		// dismissed after it on the UI thread.
 		exportTask.execute((Void) null);
@@ -71,11 +89,12 @@ public class ExportActivity extends Activity {
 	private class ExportTask extends AsyncTask<Void, Void, Boolean> {
 
 		private ProgressDialog pd;
+		private ExportActivity activity = ExportActivity.this;
 
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			pd = new ProgressDialog(ExportActivity.this);
+			pd = new ProgressDialog(activity);
 			pd.setMessage(getString(R.string.export_pd));
 			pd.show();
 		}
@@ -83,9 +102,9 @@ public class ExportActivity extends Activity {
 		@Override
 		protected Boolean doInBackground(Void... params) {
 			FileHostsManager hostsManager = new FileHostsManager(
-					ExportActivity.this);
+					activity);
 			ImportExportManager importExportManager = new ImportExportManagerImpl(
-					ExportActivity.this, hostsManager);
+					activity, hostsManager);
 			Log.d(TAG, "Starting host list export");
 			importExportManager.exportHosts();
 
@@ -100,7 +119,7 @@ public class ExportActivity extends Activity {
 			if (pd != null && pd.isShowing()) {
 				pd.dismiss();
 			}
-			finish();
+			activity.finish();
 		}
 	}
 

@@ -52,6 +52,9 @@ public class HostDetailsActivity extends Activity {
 	public static final String LAST_SAVED_HOST = "last_saved_host";
 	public static final String IS_NEW_HOST = "newHost";
 	public static final String SCREEN_SCRAPE_TYPE = "screenScrapeType";
+	public static final String VIEWS_ONLY = "viewsOnly";
+	public static final String LOCK_REMOTE_INPUT = "lockRemoteKeyBoardAndMouse";
+	public static final String SHOW_REMOTE_CURSOR = "showRemoteCursor";
 	public static final String IS_GLOBAL_HOST = "globalHost";
 	public static final String IS_DUPLICATE_HOST = "dupliacteHost";
 	public static final String GLOBAL_HOST_CLASS = "global_host_class";
@@ -181,6 +184,9 @@ public class HostDetailsActivity extends Activity {
 		outState.putBoolean(IS_IN_FAVORITES_KEY, inFavorites);
 		outState.putBoolean(PREV_IS_IN_FAVORITES_KEY, prevInFavorites);
 		outState.putInt(SCREEN_SCRAPE_TYPE, screenScrapeType);
+		outState.putBoolean(VIEWS_ONLY, viewsOnly);
+		outState.putBoolean(LOCK_REMOTE_INPUT, lockRemoteKeyBoardAndMouse);
+		outState.putBoolean(SHOW_REMOTE_CURSOR, showRemoteCursor);
 		if (lastSavedHost != null) {
 			outState.putParcelable(LAST_SAVED_HOST, lastSavedHost);
 		}
@@ -196,6 +202,9 @@ public class HostDetailsActivity extends Activity {
 		prevInFavorites = savedInstanceState.getBoolean(PREV_IS_IN_FAVORITES_KEY);
 		lastSavedHost = savedInstanceState.getParcelable(LAST_SAVED_HOST);
 		screenScrapeType = savedInstanceState.getInt(SCREEN_SCRAPE_TYPE);
+		viewsOnly = savedInstanceState.getBoolean(VIEWS_ONLY);
+		lockRemoteKeyBoardAndMouse = savedInstanceState.getBoolean(LOCK_REMOTE_INPUT);
+		showRemoteCursor = savedInstanceState.getBoolean(SHOW_REMOTE_CURSOR);
 		isGlobalHost = savedInstanceState.getBoolean(IS_GLOBAL_HOST, false);
 		isDuplicateHost = savedInstanceState.getBoolean(IS_DUPLICATE_HOST, false);
 	}

@@ -765,12 +765,10 @@ public class HostsActivity extends Activity {
         if (activityState.getHostsListMode() == HostListMode.GlobalHosts && !isRootFolder()
                 && activityState.getFolderStack().size() != 0) {
             if (!activityState.getFolderStack().empty()) {
-                activityState.getFolderStack().pop();
+                // Kept so that a cancelled load can push the folder that is still shown back.
+                lastGlobalFolderId = activityState.getFolderStack().pop();
             }
             activityState.setMovingBack(true);
-            // lastElement and peek both read the top of the Stack, so both ids name the same
-            // folder here.
-            lastGlobalFolderId = activityState.getFolderStack().lastElement();
             currentGlobalFolderId = activityState.getFolderStack().peek();
             startProtocolThread();
         } else {
@@ -1056,9 +1054,9 @@ public class HostsActivity extends Activity {
 
     private void setAvailableHostsNumber(int hostNumber) {
         if (hostNumber == 1) {
-            getString(R.string.hosts_available_one);
+            getActionBar().setSubtitle(getString(R.string.hosts_available_one));
         } else {
-            getString(R.string.hosts_available, hostNumber);
+            getActionBar().setSubtitle(getString(R.string.hosts_available, hostNumber));
         }
     }
 
@@ -1250,7 +1248,13 @@ public class HostsActivity extends Activity {
             String hostname = params[0].first;
             String timestamp = params[0].second;
 
-            addHostToRecent(params[0]);
+            // The recent list is also read and changed on the UI thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    addHostToRecent(params[0]);
+                }
+            });
 
             Host host = null;
 

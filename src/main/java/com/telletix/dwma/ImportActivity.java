@@ -70,18 +70,22 @@ public class ImportActivity extends Activity {
 		pd = new ProgressDialog(this);
 		pd.setMessage(getString(R.string.import_pd));
 		pd.show();
-		// After a configuration change the task from the previous instance is taken over. The
-		// import then runs only once, while a new progress dialog is shown either way.
+		// After a configuration change the task from the previous instance is taken over and
+		// reports to this instance. The import then runs only once, while a new progress dialog is
+		// shown either way.
 		importTask = (ImportTask) getLastNonConfigurationInstance();
 		if (importTask == null) {
 			importTask = new ImportTask();
 			importTask.execute((Void) null);
+		} else {
+			importTask.activity = this;
 		}
 	}
 
 	private class ImportTask extends AsyncTask<Void, Void, Boolean> {
 
 		private ImportExportManager.ImportResult importResult;
+		private ImportActivity activity = ImportActivity.this;
 
 		@Override
 		protected void onPreExecute() {
@@ -109,8 +113,8 @@ public class ImportActivity extends Activity {
 
 		@Override
 		protected void onPostExecute(Boolean result) {
-			if (pd != null) {
-				pd.dismiss();
+			if (activity.pd != null) {
+				activity.pd.dismiss();
 			}
 			// Only an import that added at least one host counts as a data change and notifies
 			// ApplicationState observers.
@@ -121,8 +125,8 @@ public class ImportActivity extends Activity {
 			// A failed import reports 0 hosts; the toast appears in every case.
 			int importedHosts = importResult != null ? importResult
 					.getImportedHostCount() : 0;
-			showMessage(importedHosts);
-			startNewActivity();
+			activity.showMessage(importedHosts);
+			activity.startNewActivity();
 		}
 	}
 

@@ -751,7 +751,7 @@ public class RemoteActivity extends Activity {
                 updateToolBarItemsEnabledState();
             }
             if (host.getViewsOnly()) {
-                keyboardFragment.setKayboardsVisibility(View.VISIBLE);
+                keyboardFragment.setKayboardsVisibility(KeyboardFragment.FLAG_NONE);
             } else {
                 // Keyboard visibility is reapplied one second later; the handler keeps retrying
                 // every second until the fragment is added.
@@ -1103,7 +1103,7 @@ public class RemoteActivity extends Activity {
             if (!isUseMirrorDriver && !isNonMirrorDriverModeSupported()) {
                 Log.d(TAG, "show mirror driver not supported by gateway message");
                 dispatcher.setCanConnectToAgent(false);
-                lastErrorMessage = nonMirrorDriverNotSupported;
+                activity.lastErrorMessage = nonMirrorDriverNotSupported;
                 activity.setRemoteState(RemoteState.Error);
                 parseState();
             }

@@ -2,6 +2,7 @@ package com.telletix.dwma;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExportActivityTest {
@@ -70,6 +73,21 @@ public class ExportActivityTest {
         String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         assertTrue(json.startsWith("[{") && json.contains("\"remoteHost\":\"srv1\"") && json.contains("\"portNumber\":6129"));
         assertFalse(json.contains("domain"));
+    }
+
+    @Test
+    public void rotationDuringTheExportTakesItOverAndExportsOnce() throws Exception {
+        TestSupport.forgetFileProviderRoots();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CountDownLatch gate = TestSupport.holdAsyncTasks();
+        ActivityController<ExportActivity> controller = Robolectric.buildActivity(ExportActivity.class).setup();
+        controller.recreate();
+        gate.countDown();
+
+        StandInSession.waitFor(controller.get()::isFinishing);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(controller.get()).getNextStartedActivity().getAction());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

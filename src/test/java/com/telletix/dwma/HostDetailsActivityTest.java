@@ -106,7 +106,7 @@ public class HostDetailsActivityTest {
         assertEquals("srv.lan", key.first);
         assertTrue(Long.parseLong(key.second) >= before);
 
-        details = edit(key);
+        details = edit(key).get();
         text(details, R.id.host).setText("srv9");
         details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
 
@@ -119,15 +119,34 @@ public class HostDetailsActivityTest {
         assertEquals(List.of(renamed), new HostFavoritesImpl(details).getAll());
     }
 
+    @Test
+    public void remoteOptionsOfAnEditedHostSurviveARotation() throws IOException {
+        Host host = new Host();
+        host.setRemoteHost("srv1");
+        host.setPortNumber(6129);
+        host.setViewsOnly(true);
+        host.setLockRemoteKeyBoardAndMouse(true);
+        host.setShowRemoteCursor(true);
+        files.saveHost(host);
+        ActivityController<HostDetailsActivity> form = edit(files.getHosts().get(0));
+        form.recreate();
+        text(form.get(), R.id.alias).setText("Office");
+        form.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_local));
+
+        Host saved = load(files.getHosts().get(0));
+        assertEquals("Office", saved.getAlias());
+        assertTrue(saved.getViewsOnly() && saved.getLockRemoteKeyBoardAndMouse() && saved.getShowRemoteCursor());
+    }
+
     private static HostDetailsActivity newForm() {
         return Robolectric.buildActivity(HostDetailsActivity.class).setup().get();
     }
 
-    private static HostDetailsActivity edit(Pair<String, String> key) {
+    private static ActivityController<HostDetailsActivity> edit(Pair<String, String> key) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HostDetailsActivity.class)
                 .putExtra("hostname", key.first).putExtra("timestamp", key.second).putExtra("isInFavorites",
                         new HostFavoritesImpl(RuntimeEnvironment.getApplication()).getAll().contains(key));
-        return Robolectric.buildActivity(HostDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(HostDetailsActivity.class, intent).setup();
     }
 
     private Host load(Pair<String, String> key) {

@@ -77,6 +77,19 @@ public class GaneralSettingsFragment extends PreferenceFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // A dialog that onSaveInstanceState dismissed while the activity only stopped is shown
+        // again.
+        if (showingDeleteDialog && !deleteHostsDialog.isShowing()) {
+            deleteHostsDialog.show();
+        }
+        if (showingCredsDialog && !clearCredsDialog.isShowing()) {
+            clearCredsDialog.show();
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
 
         // Persist the clear hosts dialog state
