@@ -207,6 +207,17 @@ public class GlobalHostsTest {
     }
 
     @Test
+    public void refusedFolderRequestShowsTheGatewaysError() throws Exception {
+        HostsActivity hosts = openGlobal(new GatewayAgentServer.Options(), TREE).get();
+        waitForFolder(hosts, hosts.getString(R.string.hosts_title_global), "Servers", "Agent here");
+        Files.write(folders.toPath(), "F|root||Global\n".getBytes(StandardCharsets.UTF_8));
+
+        tapRow(hosts, 0);
+        waitFor(() -> "No such folder: servers".equals(ShadowToast.getTextOfLatestToast())
+                && hosts.getFragmentManager().findFragmentByTag(LOADING) == null);
+    }
+
+    @Test
     public void oldGatewayShowsTheNoticeAndStaysOnLocalHosts() throws Exception {
         GatewayAgentServer.Options options = new GatewayAgentServer.Options();
         options.gatewayVersion = 10;

@@ -65,9 +65,12 @@ public class FileHostsManager implements HostsManager {
         // timestamp replaces it.
         FileOutputStream fos = new FileOutputStream(resolveHostFile(fileName));
         OutputStreamWriter osw = new OutputStreamWriter(fos);
-        osw.write(hostBean);
-        osw.flush();
-        osw.close();
+        try {
+            osw.write(hostBean);
+            osw.flush();
+        } finally {
+            osw.close();
+        }
     }
 
     public Host loadHost(String hostName, String timeStamp)
@@ -82,6 +85,8 @@ public class FileHostsManager implements HostsManager {
             res = gson.fromJson(isr, Host.class);
         } catch (JsonSyntaxException jse) {
         } catch (JsonIOException jioe) {
+        } finally {
+            isr.close();
         }
 
         return res;

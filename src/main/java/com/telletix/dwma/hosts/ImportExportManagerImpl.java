@@ -203,9 +203,12 @@ public class ImportExportManagerImpl implements ImportExportManager {
                 if (file.exists()) {
                     FileOutputStream fos = new FileOutputStream(file);
                     OutputStreamWriter osw = new OutputStreamWriter(fos);
-                    osw.write(json);
-                    osw.flush();
-                    osw.close();
+                    try {
+                        osw.write(json);
+                        osw.flush();
+                    } finally {
+                        osw.close();
+                    }
                 }
                 return true;
             } catch (IOException e) {

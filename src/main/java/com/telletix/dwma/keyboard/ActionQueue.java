@@ -26,6 +26,9 @@ public class ActionQueue {
     public ActionQueue(Collection<? extends Action> collection) {
         actionList = new ArrayList<Action>(collection);
         currentActionIndex = 0;
+        for (Action action : actionList) {
+            action.setOnDoneHandler(notifyActionDoneHandler);
+        }
     }
 
     public boolean isStarted() {

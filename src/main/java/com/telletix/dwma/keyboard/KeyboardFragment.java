@@ -413,25 +413,24 @@ public class KeyboardFragment extends Fragment
 
     public void updateKeysState(boolean winPressed, boolean ctrlPressed, boolean shiftPressed, boolean altPressed)
     {
-        // Keys are only switched on, never off. A key whose flag is false keeps its previous
-        // state.
+        // Each modifier key takes the state of its flag.
         for(Keyboard.Key k : commKeyboard.getKeys())
         {
-            if (winPressed && codesEqual(k.codes[0], R.integer.keycode_win)) {
-                k.on = true;
-                Log.d(TAG, "Setting Win key to on");
+            if (codesEqual(k.codes[0], R.integer.keycode_win)) {
+                k.on = winPressed;
+                Log.d(TAG, "Setting Win key to " + (winPressed ? "on" : "off"));
             }
-            if (ctrlPressed && codesEqual(k.codes[0], R.integer.keycode_ctrl)) {
-                k.on = true;
-                Log.d(TAG, "Setting Ctrl key to on");
+            if (codesEqual(k.codes[0], R.integer.keycode_ctrl)) {
+                k.on = ctrlPressed;
+                Log.d(TAG, "Setting Ctrl key to " + (ctrlPressed ? "on" : "off"));
             }
-            if (shiftPressed && codesEqual(k.codes[0], R.integer.keycode_shift)) {
-                k.on = true;
-                Log.d(TAG, "Setting Shift key to on");
+            if (codesEqual(k.codes[0], R.integer.keycode_shift)) {
+                k.on = shiftPressed;
+                Log.d(TAG, "Setting Shift key to " + (shiftPressed ? "on" : "off"));
             }
-            if (altPressed && codesEqual(k.codes[0], R.integer.keycode_alt)) {
-                k.on = true;
-                Log.d(TAG, "Setting Alt key to on");
+            if (codesEqual(k.codes[0], R.integer.keycode_alt)) {
+                k.on = altPressed;
+                Log.d(TAG, "Setting Alt key to " + (altPressed ? "on" : "off"));
             }
         }
     }

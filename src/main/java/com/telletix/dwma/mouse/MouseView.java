@@ -720,8 +720,8 @@ public class MouseView extends View {
                     scrollX += v;
                     scrollY += v1;
 
-                    updateRemoteCoordinate();
                     correctScrollPosition();
+                    updateRemoteCoordinate();
                     applyTransformation();
                     dwGestureListener.mouseMove(remoteX, remoteY);
                 }

@@ -116,11 +116,10 @@ public class MrcCommunicationProtocol implements ProtocolEventsDelegate {
 		gatewayInitProcessingEngine.Register(gmsGuid, accessToken);
 
 		try {
-			// On IOException the flag keeps its true value from the open step, so the connection
-			// check below decides the outcome.
 			open_gw_session_successfully = gatewayInitProcessingEngine.WrapProcess(ckSocket, "GatewayInitProcessEngine");
 		} catch (IOException e) {
 			Log.d(TAG, "Exception in protocol" , e);
+			open_gw_session_successfully = false;
 		}
 
 		if (!open_gw_session_successfully) {
@@ -165,6 +164,7 @@ public class MrcCommunicationProtocol implements ProtocolEventsDelegate {
 			open_gw_session_successfully = centralizedHostListEngine.WrapProcess(ckSocket, GatewayInitProcessingEngine.class.getSimpleName());
 		} catch (IOException e) {
 			Log.d(TAG, "Exception in protocol" , e);
+			open_gw_session_successfully = false;
 		}
 
 		if (!open_gw_session_successfully) {
@@ -408,7 +408,7 @@ public class MrcCommunicationProtocol implements ProtocolEventsDelegate {
 
 		long value = sy;
 		value = value << 16;
-		value = (value | sx);
+		value = (value | (sx & 0xFFFF));
 		long value2 = value;
 
 		final MSG_MOUSE_EVENT msg = new MSG_MOUSE_EVENT();

@@ -33,8 +33,10 @@ public class UpdateBitmapPool {
 			if(bitmapPair != null && bitmapPair.first == BitmapState.Available)
 				bitmapAvailablePair = bitmapPair;
 		}
-		if(bitmapAvailablePair == null || bitmapAvailablePair.second.get() == null){
-			Bitmap bitmapSrc = createBitmap(bpp, width, height);
+		// Held strongly until returned, since the pool keeps only weak references.
+		Bitmap bitmapSrc = bitmapAvailablePair == null ? null : bitmapAvailablePair.second.get();
+		if(bitmapSrc == null){
+			bitmapSrc = createBitmap(bpp, width, height);
 			WeakReference<Bitmap> bitmapSrcWeakRef = new WeakReference<Bitmap>(bitmapSrc);
 			
 			bitmapAvailablePair = new Pair<BitmapState, WeakReference<Bitmap>>(BitmapState.InUse, bitmapSrcWeakRef);
@@ -46,7 +48,7 @@ public class UpdateBitmapPool {
 		}
 		
 		bitmapList.add(bitmapAvailablePair);
-		return bitmapAvailablePair.second.get();
+		return bitmapSrc;
 	}
 	
 	public synchronized void markAsAvailble(Bitmap bitmapSrc){

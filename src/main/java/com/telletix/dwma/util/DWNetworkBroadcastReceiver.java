@@ -75,8 +75,11 @@ public class DWNetworkBroadcastReceiver extends BroadcastReceiver {
 				Log.d(TAG, "WiFi ssid = " + currentWiFi);
 			}
 			if (!isSameNetwork(networkType, networkSubType, currentWiFi)) {
-				// Network has changed
+				// Network has changed; it is the baseline for later events
 				Log.d(TAG, "network changed");
+				lastConnectedNetworkType = networkType;
+				lastConnectedNetworkSubType = networkSubType;
+				lastConnectedWiFiSSID = currentWiFi;
 				// With no listener the change is only logged.
 				if (networkChangeListener != null) {
 					networkChangeListener.networkChanged();
@@ -97,8 +100,8 @@ public class DWNetworkBroadcastReceiver extends BroadcastReceiver {
 	 */
 	private boolean isSameNetwork(int currentNetworkType, String currentNetworkSubType, String currentWiFiSSID) {
 		
-		// Type, subtype and SSID must all match the values captured in the constructor for this to
-		// return true.
+		// Type, subtype and SSID must all match the values captured in the constructor, or at the
+		// last reported change, for this to return true.
 		if (currentNetworkType != lastConnectedNetworkType) {
 			return false;
 		}

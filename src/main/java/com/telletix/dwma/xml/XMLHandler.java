@@ -93,6 +93,7 @@ public class XMLHandler extends DefaultHandler {
 
 	@Override
 	public void startElement(String namespaceURI, String localName, String qName, Attributes attributes) throws SAXException {
+		tempVal = "";
 		if (qName.equalsIgnoreCase(SUBFOLDER)) {
 			tempFolder = new GlobalFolder();
 		} else if (qName.equalsIgnoreCase(HOST)) {
@@ -102,6 +103,7 @@ public class XMLHandler extends DefaultHandler {
 
 	@Override
 	public void endElement(String namespaceURI, String localName, String qName) throws SAXException {
+		tempVal = tempVal.trim();
 		// Element names match regardless of case.
 		if (qName.equalsIgnoreCase("Subfolder")) {
 			hostEntity.add(tempFolder);
@@ -138,9 +140,9 @@ public class XMLHandler extends DefaultHandler {
 
 	@Override
 	public void characters(char[] ch, int start, int length) throws SAXException {
-		// SAX may deliver an element's text in several calls. Only the last chunk is kept,
-		// trimmed, and whitespace between elements also overwrites it.
-		tempVal = new String(ch, start, length).trim();
+		// SAX may deliver an element's text in several calls, so the chunks are joined until the
+		// element ends.
+		tempVal += new String(ch, start, length);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.telletix.dwma.hosts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.util.Pair;
@@ -40,6 +41,33 @@ public class HostStoresTest {
         assertEquals(List.of(new Pair<>("srv.lan", host.getTimestamp())), files.getHosts());
         assertEquals("srv.lan", files.loadHost("srv.lan", host.getTimestamp()).getRemoteHost());
         assertThrows(IOException.class, () -> files.loadHost("..", "x"));
+    }
+
+    @Test
+    public void loadingAHostLeavesNoFileOpen() throws IOException {
+        FileHostsManager files = new FileHostsManager(context);
+        Host host = new Host();
+        host.setRemoteHost("srv1");
+        files.saveHost(host);
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 50; i++) {
+            files.loadHost("srv1", host.getTimestamp());
+        }
+        assertTrue(new File("/proc/self/fd").list().length < open + 10);
+    }
+
+    @Test
+    public void hostHashFollowsAChangedField() {
+        Host host = new Host();
+        host.setRemoteHost("srv1");
+        host.hashCode();
+        host.setPassword("secret");
+        Host same = new Host();
+        same.setRemoteHost("srv1");
+        same.setPassword("secret");
+
+        assertEquals(same, host);
+        assertEquals(same.hashCode(), host.hashCode());
     }
 
     @Test

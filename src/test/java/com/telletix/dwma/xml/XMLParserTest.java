@@ -23,7 +23,7 @@ public class XMLParserTest {
     @Test
     public void folderXmlGivesSubfoldersThenHostsOfTheFolder() {
         GlobalFolder folder = parse("<HostList><ParentId>root</ParentId>"
-                + "<Subfolder><ParentId>root</ParentId><Id>f1</Id><Name>Servers</Name><HostCount>2</HostCount>"
+                + "<Subfolder><ParentId>root</ParentId><Id>f1</Id><Name>Servers &amp; Web</Name><HostCount>2</HostCount>"
                 + "<SubfolderCount>0</SubfolderCount></Subfolder>"
                 + "<Host><ParentId>root</ParentId><HostId>h1</HostId><DisplayName>Web</DisplayName>"
                 + "<HostName>web1</HostName><IpAddress>10.0.0.1</IpAddress><Protocol>MRC</Protocol><Port>0</Port></Host>"
@@ -35,7 +35,7 @@ public class XMLParserTest {
         GlobalFolder sub = (GlobalFolder) folder.getFolderContent().get(0);
         assertEquals(HostType.GlobalFolder, sub.getHostType());
         assertEquals("f1", sub.getId());
-        assertEquals("Servers", sub.getName());
+        assertEquals("Servers & Web", sub.getName());
         assertEquals(2, sub.getHostCount());
         GlobalHost web = (GlobalHost) folder.getFolderContent().get(1);
         assertEquals(HostType.GlobalHost, web.getHostType());

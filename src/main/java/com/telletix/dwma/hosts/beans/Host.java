@@ -54,8 +54,8 @@ public class Host extends HostEntity implements Serializable, Parcelable {
 	private transient String sharedSecret;
 	private Integer nodeType;
 	/**
-	 * Holds the first computed hash; 0 means not yet computed, so a real hash of 0 is recomputed
-	 * on every call.
+	 * Holds the last computed hash. It is computed on every call, because the setters change the
+	 * fields that it covers.
 	 */
 	private int hashCode = 0;
 
@@ -365,28 +365,26 @@ public class Host extends HostEntity implements Serializable, Parcelable {
 	 */
 	@Override
 	public int hashCode() {
-		if (hashCode == 0) {
-			final int prime = 31;
-			int result = 1;
-			result = prime * result + ((alias == null) ? 0 : alias.hashCode());
-			result = prime * result + authentication;
-			result = prime * result + connectionType;
-			result = prime * result + ((domain == null) ? 0 : domain.hashCode());
-			result = prime * result + (lockRemoteKeyBoardAndMouse ? 1231 : 1237);
-			result = prime * result + mdRequestedBpp;
-			result = prime * result + ((nodeType == null) ? 0 : nodeType.hashCode());
-			result = prime * result + ((password == null) ? 0 : password.hashCode());
-			result = prime * result + portNumber;
-			result = prime * result + ((remoteHost == null) ? 0 : remoteHost.hashCode());
-			result = prime * result + ((remoteUsername == null) ? 0 : remoteUsername.hashCode());
-			result = prime * result + screenScrapeType;
-			result = prime * result + ((sharedSecret == null) ? 0 : sharedSecret.hashCode());
-			result = prime * result + (showRemoteCursor ? 1231 : 1237);
-			result = prime * result + ((timestamp == null) ? 0 : timestamp.hashCode());
-			result = prime * result + (useMirrorDriver ? 1231 : 1237);
-			result = prime * result + (viewsOnly ? 1231 : 1237);
-			hashCode = result;
-		}
+		final int prime = 31;
+		int result = 1;
+		result = prime * result + ((alias == null) ? 0 : alias.hashCode());
+		result = prime * result + authentication;
+		result = prime * result + connectionType;
+		result = prime * result + ((domain == null) ? 0 : domain.hashCode());
+		result = prime * result + (lockRemoteKeyBoardAndMouse ? 1231 : 1237);
+		result = prime * result + mdRequestedBpp;
+		result = prime * result + ((nodeType == null) ? 0 : nodeType.hashCode());
+		result = prime * result + ((password == null) ? 0 : password.hashCode());
+		result = prime * result + portNumber;
+		result = prime * result + ((remoteHost == null) ? 0 : remoteHost.hashCode());
+		result = prime * result + ((remoteUsername == null) ? 0 : remoteUsername.hashCode());
+		result = prime * result + screenScrapeType;
+		result = prime * result + ((sharedSecret == null) ? 0 : sharedSecret.hashCode());
+		result = prime * result + (showRemoteCursor ? 1231 : 1237);
+		result = prime * result + ((timestamp == null) ? 0 : timestamp.hashCode());
+		result = prime * result + (useMirrorDriver ? 1231 : 1237);
+		result = prime * result + (viewsOnly ? 1231 : 1237);
+		hashCode = result;
 		return hashCode;
 	}
 

@@ -78,11 +78,13 @@ public class GlobalCallbackHelper extends CallbackHelper {
 	}
 
 	/**
-	 * Folder fetch failures send no message to the handler.
+	 * A folder fetch failure is reported as an error.
 	 */
 	@Override
 	public void Fire_GatewayFolderContentGetFailed(SWIGTYPE_p_wchar_t errorMessage) {
 		super.Fire_GatewayFolderContentGetFailed(errorMessage);
+		lastErrorMessage = NativeHelpers.wcharToString(errorMessage);
+		uiPausedHandler.sendMessage(uiPausedHandler.obtainMessage(GlobalPausedHandler.MSG_WHAT, GlobalPausedHandler.MSG_FIRE_ERROR, 0));
 	}
 
 	@Override
