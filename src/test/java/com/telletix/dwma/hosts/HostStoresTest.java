@@ -31,7 +31,7 @@ public class HostStoresTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void hostFileNameGetsATimestampAndSplitsAtTheLastDot() throws IOException {
+    public void hostFileNameGetsATimestampSplitsAtTheLastDotAndLoadingClosesTheFile() throws IOException {
         FileHostsManager files = new FileHostsManager(context);
         Host host = new Host();
         host.setRemoteHost("srv.lan");
@@ -41,17 +41,11 @@ public class HostStoresTest {
         assertEquals(List.of(new Pair<>("srv.lan", host.getTimestamp())), files.getHosts());
         assertEquals("srv.lan", files.loadHost("srv.lan", host.getTimestamp()).getRemoteHost());
         assertThrows(IOException.class, () -> files.loadHost("..", "x"));
-    }
 
-    @Test
-    public void loadingAHostLeavesNoFileOpen() throws IOException {
-        FileHostsManager files = new FileHostsManager(context);
-        Host host = new Host();
-        host.setRemoteHost("srv1");
-        files.saveHost(host);
+        // Loading leaves no file open.
         int open = new File("/proc/self/fd").list().length;
         for (int i = 0; i < 50; i++) {
-            files.loadHost("srv1", host.getTimestamp());
+            files.loadHost("srv.lan", host.getTimestamp());
         }
         assertTrue(new File("/proc/self/fd").list().length < open + 10);
     }
