@@ -503,7 +503,7 @@ public class HostDetailsActivity extends Activity {
 		host.setAlias(globalHost.getDisplayName());
 		host.setPortNumber(globalHost.getPort());
 		// authentication type 2 matches the first spinner entry
-		host.setAuthentication(2);
+		host.setAuthentication(Host.DW_AUTHENTICATION_TYPE_ENCRYPTED_WIN_LOGON);
 		host.setUseMirrorDriver(true);
 		
 		// Treating the global host as already saved makes an unchanged form skip the duplicate
@@ -550,7 +550,7 @@ public class HostDetailsActivity extends Activity {
 
 			// Authentication type 2 maps to the first spinner entry, and every other value to the
 			// second. This is the inverse of the mapping in getHost.
-			if (host.getAuthentication() == 2) {
+			if (host.getAuthentication() == Host.DW_AUTHENTICATION_TYPE_ENCRYPTED_WIN_LOGON) {
 				spinner.setSelection(0);
 			} else {
 				spinner.setSelection(1);
@@ -585,7 +585,7 @@ public class HostDetailsActivity extends Activity {
 	}
 
 	private Host getHost() {
-		String host = ((EditText) findViewById(R.id.host)).getText().toString().trim();
+		String hostName = ((EditText) findViewById(R.id.host)).getText().toString().trim();
 
 		String alias = ((EditText) findViewById(R.id.alias)).getText().toString().trim();
 
@@ -608,12 +608,12 @@ public class HostDetailsActivity extends Activity {
 
 		// authentication type: spinner position 1 maps to 0, anything else to 2
 		Spinner spinner = (Spinner) findViewById(R.id.authentication_spinner);
-		int authentication = 2;
+		int authentication = Host.DW_AUTHENTICATION_TYPE_ENCRYPTED_WIN_LOGON;
 		int autenticationSelectedItem = spinner.getSelectedItemPosition();
 		if (autenticationSelectedItem == 0) {
-			authentication = 2;
+			authentication = Host.DW_AUTHENTICATION_TYPE_ENCRYPTED_WIN_LOGON;
 		} else if (autenticationSelectedItem == 1) {
-			authentication = 0;
+			authentication = Host.DW_AUTHENTICATION_TYPE_PROPRIETARY_CHALLENGE;
 		}
 
 		String username = ((EditText) findViewById(R.id.username)).getText().toString().trim();
@@ -627,7 +627,7 @@ public class HostDetailsActivity extends Activity {
 		String sharedSecret = ((EditText) findViewById(R.id.shared)).getText().toString();
 
 		Host currentHost = new Host(0, 0, useMirrorDriver, viewsOnly, lockRemoteKeyBoardAndMouse,
-				portNumber, alias, authentication, host, domain, username, showRemoteCursor,
+				portNumber, alias, authentication, hostName, domain, username, showRemoteCursor,
 				screenScrapeType);
 		currentHost.setPassword(password);
 		currentHost.setSharedSecret(sharedSecret);
@@ -637,7 +637,7 @@ public class HostDetailsActivity extends Activity {
 		// last saved one. A new or renamed host gets the current time in milliseconds, so a rename
 		// produces a new key and saveHostData must delete the entries under the old one.
 		if (lastSavedHost != null && !TextUtils.isEmpty(lastSavedHost.getRemoteHost())
-				&& lastSavedHost.getRemoteHost().equals(host)) {
+				&& lastSavedHost.getRemoteHost().equals(hostName)) {
 			currentHost.setTimestamp(lastSavedHost.getTimestamp());
 		} else {
 			currentHost.setTimestamp(String.valueOf(System.currentTimeMillis()));

@@ -208,11 +208,11 @@ public class HostsActivity extends Activity {
                 boolean checked) {
             // The count is read from the list rather than from the checked argument. The mode
             // closes when the last item is unchecked.
-            final int checked2 = hostsList.getCheckedItemCount();
+            final int checkedCount = hostsList.getCheckedItemCount();
             String selectedDescription =
-                    HostsActivity.this.getString(R.string.hosts_selected_hosts, checked2);
+                    HostsActivity.this.getString(R.string.hosts_selected_hosts, checkedCount);
             selectedHostsDesc.setText(selectedDescription);
-            if (checked2 == 0) {
+            if (checkedCount == 0) {
                 mode.finish();
             }
         }
@@ -394,9 +394,9 @@ public class HostsActivity extends Activity {
                     } else if (rhs == null) {
                         return 1;
                     } else {
-                        String address1 = getTitle(lhs);
-                        String address2 = getTitle(rhs);
-                        return currentLocaleCollator.compare(address1, address2);
+                        String lhsTitle = getTitle(lhs);
+                        String rhsTitle = getTitle(rhs);
+                        return currentLocaleCollator.compare(lhsTitle, rhsTitle);
                     }
                 }
 
@@ -697,15 +697,15 @@ public class HostsActivity extends Activity {
         hostsList.addFooterView(customView);
         hostsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if (activityState.getHostsListMode() == HostListMode.LocalHosts) {
-                    Pair<String, String> key = localAdapter.getItem(i);
+                    Pair<String, String> key = localAdapter.getItem(position);
                     Log.d(TAG, "Host clicked - " + key.first + ":" + key.second);
                     hostsList.clearChoices();
 
                     hostOnClickHandler(key);
                 } else if (activityState.getHostsListMode() == HostListMode.GlobalHosts) {
-                    globalEntityClickListener(i);
+                    globalEntityClickListener(position);
                 }
                 exitNow = false;
             }
@@ -735,11 +735,11 @@ public class HostsActivity extends Activity {
      * Opening a folder pushes its id, marks the move as forward and fetches its content. A global
      * host opens for editing with no local key.
      */
-    private void globalEntityClickListener(int i) {
-        HostEntity entity = globalAdapter.getItem(i);
+    private void globalEntityClickListener(int position) {
+        HostEntity entity = globalAdapter.getItem(position);
         switch (entity.getHostType()) {
             case GlobalHost:
-                startActivityForEdit((Pair<String, String>) null, (GlobalHost) entity);
+                startActivityForEdit(null, (GlobalHost) entity);
                 break;
             case GlobalFolder:
                 GlobalFolder folder = (GlobalFolder) entity;

@@ -186,7 +186,7 @@ public class RemoteActivity extends Activity {
      * Static, so a recreated activity starts from the state the previous instance left.
      */
     private static RemoteState currentRemoteState = RemoteState.ConnectionInitialization;
-    private static boolean isSharedSessionrequestTimeOut;
+    private static boolean isSharedSessionControlGranted;
     private Host host;
     private KeyboardFragment keyboardFragment;
     private DWNetworkBroadcastReceiver networkReceiver;
@@ -343,7 +343,7 @@ public class RemoteActivity extends Activity {
                     // When control was not granted, the session becomes view-only. The setting is
                     // stored, the toolbar items are disabled, input stops and the pointer is
                     // hidden.
-                    if (!isSharedSessionrequestTimeOut) {
+                    if (!isSharedSessionControlGranted) {
                         settings.setViewOnly(true);
                         host.setViewsOnly(true);
                         updateToolBarItemsEnabledState();
@@ -633,7 +633,7 @@ public class RemoteActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remote);
         Log.d(TAG, "onCreate");
-        isSharedSessionrequestTimeOut = false;
+        isSharedSessionControlGranted = false;
         sessionTerminatedString = getString(R.string.remote_session_terminated);
         permissionDeclinedString = getString(R.string.permission_declined);
         nonMirrorDriverNotSupported =
@@ -928,7 +928,9 @@ public class RemoteActivity extends Activity {
                 break;
             case R.id.menu_keyboard:
                 int keyboardVisibility =
-                        keyboardFragment.getLastRequestedVisibilityStyte() == 0 ? 9 : 0;
+                        keyboardFragment.getLastRequestedVisibilityStyte() == KeyboardFragment.FLAG_NONE
+                                ? KeyboardFragment.FLAG_SYSTEM | KeyboardFragment.FLAG_COMMANDS
+                                : KeyboardFragment.FLAG_NONE;
                 keyboardFragment.setKayboardsVisibility(keyboardVisibility);
                 break;
             case R.id.menu_ctrl_alt_del:
@@ -1232,7 +1234,7 @@ public class RemoteActivity extends Activity {
             dispatcher.setClientInControl(haveControl);
             // The flag records whether control was granted. sharedSessionAceptedRunnable switches
             // the session to view-only when it is false.
-            isSharedSessionrequestTimeOut = haveControl;
+            isSharedSessionControlGranted = haveControl;
         }
 
         @Override
@@ -1400,10 +1402,10 @@ public class RemoteActivity extends Activity {
                 int alignedW = (rectW + 3) & ~0x03;
                 for (int y = 0; y < rectH; y++) {
                     for (int x = 0; x < rectW; x++) {
-                        short buf = buffer.getitem(y * alignedW + x);
+                        short colorIndex = buffer.getitem(y * alignedW + x);
                         // Each byte is a palette index into the colour map that
                         // Fire_ScreenInfoUpdate attached to screenInfo.
-                        rectUpdateBitmap.setPixel(x, y, screenInfo.getColorMap()[buf]);
+                        rectUpdateBitmap.setPixel(x, y, screenInfo.getColorMap()[colorIndex]);
                     }
                 }
             } else {
@@ -1411,8 +1413,8 @@ public class RemoteActivity extends Activity {
                         screenInfo.getBitCount(),
                         screenInfo.isUseMirrorDriver());
             }
-            Rect s = new Rect(0, 0, rectW, rectH);
-            Rect d =
+            Rect srcRect = new Rect(0, 0, rectW, rectH);
+            Rect destRect =
                     new Rect(rect.getLeft(), rect.getTop(), rect.getRight(),
                             rect.getBottom());
             // Without the mirror driver, rect updates arrive with rows in reverse order. The
@@ -1425,15 +1427,15 @@ public class RemoteActivity extends Activity {
                 // The flipped copy has the same size as the scratch bitmap and replaces it. The
                 // next update of that size renders into it instead of allocating again.
                 rectUpdateBitmap = reverse;
-                int rectHeight = d.bottom - d.top;
+                int rectHeight = destRect.bottom - destRect.top;
                 // Destination rows are mirrored to match the flipped pixels. For a 768-row screen,
                 // an update with top 0 and 100 rows lands at top 668 and bottom 768.
-                d.top = screenInfo.getHeight() - d.top - rectHeight;
-                d.bottom = d.top + rectHeight;
+                destRect.top = screenInfo.getHeight() - destRect.top - rectHeight;
+                destRect.bottom = destRect.top + rectHeight;
             }
             // The update always goes into the cursor-free frame. The cursor composite is rebuilt
             // from that frame afterwards.
-            canvas.drawBitmap(rectUpdateBitmap, s, d, paint);
+            canvas.drawBitmap(rectUpdateBitmap, srcRect, destRect, paint);
             if (!screenInfo.isUseMirrorDriver()) {
                 // Passes false because the block below already posts the image swap for this
                 // update.
@@ -1794,7 +1796,7 @@ public class RemoteActivity extends Activity {
             keyboardFragment.setKeyboardCallback(keyboardEventCallback);
 
 
-            GatewaySettings gws = new GatewaySettingsImpl(this);
+            GatewaySettings gatewaySettings = new GatewaySettingsImpl(this);
             // Gateway credentials are loaded from a fixed entry and handed to the protocol thread.
             AuthenticationInfo authInfo = credStore.load("_gateway", "-1"
             );
@@ -1814,8 +1816,8 @@ public class RemoteActivity extends Activity {
             GUID sessionGuid =
                     guidPrefs.getSessionGuid(host.getRemoteHost(), host.getTimestamp());
             protocolThread =
-                    new RemoteProtocolThread(dispatcher, gws.getHost(),
-                            gws.getPort(), authInfo,
+                    new RemoteProtocolThread(dispatcher, gatewaySettings.getHost(),
+                            gatewaySettings.getPort(), authInfo,
                             host, sessionGuid);
             protocolThread.start();
             // Shows the establishing progress dialog and sets the state to Connecting.
