@@ -57,7 +57,7 @@ public class ExportActivity extends Activity {
         // closes the activity, so nothing is exported without permission.
         if (requestCode != REQUEST_CODE_PERMISSION || !PermissionUtils.isAllGranted(grantResults)) {
             ErrorDialogFragment dialog = ErrorDialogFragment.newInstance(getString(R.string.export_permission_was_denied_message));
-            dialog.setOnOkButtonClickedListener((dialog1, which) -> onDialogButtonClicked());
+            dialog.setOnOkButtonClickedListener((dialogInterface, which) -> onDialogButtonClicked());
             dialog.show(getFragmentManager(), ErrorDialogFragment.TAG);
         } else {
             handleFileExport();

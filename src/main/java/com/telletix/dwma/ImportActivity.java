@@ -138,24 +138,23 @@ public class ImportActivity extends Activity {
 	}
 
 	private void startNewActivity() {
-		Intent main_act = null;
+		Intent intent = null;
         // Stored value 1 opens the host list. A missing value (default 0) or any other value opens
         // the main screen.
         if(getLastLounchState()==1){
-        	 main_act = new Intent(this, HostsActivity.class);
+        	 intent = new Intent(this, HostsActivity.class);
         }else {
-        	 main_act = new Intent(this, MainActivity.class);
+        	 intent = new Intent(this, MainActivity.class);
         }
-        startActivity(main_act);
+        startActivity(intent);
 		// Finishing keeps Back from returning to this import screen.
 		finish();
 	}
 
 	private int getLastLounchState() {
-		SharedPreferences ps = getSharedPreferences(FILE_OF_LAUNCH_STATE,
+		SharedPreferences prefs = getSharedPreferences(FILE_OF_LAUNCH_STATE,
 				MODE_PRIVATE);
-		int lastState = ps.getInt(LAUNCH_STATE, 0);
-		return lastState;
+		return prefs.getInt(LAUNCH_STATE, 0);
 	}
 
 	private void showMessage(int countImport) {

@@ -13,14 +13,14 @@ public class ImportLinkActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_import_link);
-		getIntentData();
+		showIntentData();
 	}
 
 	/**
 	 * Shows the link's host and path; getData() must be non-null. The path keeps its leading
 	 * slash: a link with path abc shows "/abc".
 	 */
-	private void getIntentData() {
+	private void showIntentData() {
 		String proxyAddress = getIntent().getData().getHost();
 		String sessionId = getIntent().getData().getPath();
 		getIntent().getDataString();

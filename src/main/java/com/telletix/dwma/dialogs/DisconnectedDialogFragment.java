@@ -18,8 +18,7 @@ public class DisconnectedDialogFragment extends DialogFragment {
 
 	public static DisconnectedDialogFragment newInstance() {
 
-		final DisconnectedDialogFragment instance = new DisconnectedDialogFragment();
-		return instance;
+		return new DisconnectedDialogFragment();
 	}
 
 	@Override

@@ -19,8 +19,7 @@ public class HostLoadingProgressDialogFragment extends DialogFragment {
 
 	public static HostLoadingProgressDialogFragment newInstance() {
 
-		final HostLoadingProgressDialogFragment instance = new HostLoadingProgressDialogFragment();
-		return instance;
+		return new HostLoadingProgressDialogFragment();
 	}
 
 	@Override

@@ -21,8 +21,7 @@ public class SharedSessionRequestWNAITDialogFragment extends DialogFragment {
 	
 	public static SharedSessionRequestWNAITDialogFragment newInstance() {
 
-		final SharedSessionRequestWNAITDialogFragment instance = new  SharedSessionRequestWNAITDialogFragment();
-		return instance;
+		return new SharedSessionRequestWNAITDialogFragment();
 	}
 	
 	@Override

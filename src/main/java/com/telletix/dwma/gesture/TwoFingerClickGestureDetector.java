@@ -50,14 +50,14 @@ public class TwoFingerClickGestureDetector {
                 if (now - lastTime <= TAP_TIMEOUT) {
                     float x1 = event.getX(0);
                     float y1 = event.getY(0);
-                    float f1 = (x1 - lastX1) * (x1 - lastX1) + (y1 - lastY1) * (y1 - lastY1);
+                    float squaredDistance = (x1 - lastX1) * (x1 - lastX1) + (y1 - lastY1) * (y1 - lastY1);
                     // The cast drops the fraction: with slop 8 (squared 64), a squared move of
                     // 64.9 still passes.
-                    if ((int) f1 <= squaredTouchSlop) {
+                    if ((int) squaredDistance <= squaredTouchSlop) {
                         x1 = event.getX(1);
                         y1 = event.getY(1);
-                        f1 = (x1 - lastX2) * (x1 - lastX2) + (y1 - lastY2) * (y1 - lastY2);
-                        if ((int) f1 <= squaredTouchSlop) {
+                        squaredDistance = (x1 - lastX2) * (x1 - lastX2) + (y1 - lastY2) * (y1 - lastY2);
+                        if ((int) squaredDistance <= squaredTouchSlop) {
                             // The listener is not null-checked, so it must be set first.
                             listener.onTwoFingerClick();
                             return true;

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.telletix.dwma.hosts.fav.HostFavoritesImpl;
-
 public class GatewaySettingsImpl implements GatewaySettings {
-    private static final String TAG = HostFavoritesImpl.class.getSimpleName();
+    private static final String TAG = GatewaySettingsImpl.class.getSimpleName();
     private static final String GW_PREFS = "dw-gw";
     private static final String GW_HOST_KEY = "gw_host";
     private static final String GW_PORT_KEY = "gw_port";

@@ -124,11 +124,11 @@ public class GaneralSettingsFragment extends PreferenceFragment {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
-                                KeyedStoreImpl kseos = new KeyedStoreImpl(context);
-                                CredStoreImpl csi = new CredStoreImpl(kseos);
+                                KeyedStoreImpl keyedStore = new KeyedStoreImpl(context);
+                                CredStoreImpl credStore = new CredStoreImpl(keyedStore);
                                 // Credentials are removed first, then the session GUIDs, and only
                                 // then does the app restart on the main screen.
-                                csi.removeAll();
+                                credStore.removeAll();
 
                                 // Delete the session GUID for each host from shared preferences store
                                 GuidSharedPreferences guidPrefs = new GuidSharedPreferences(getActivity());
@@ -168,16 +168,16 @@ public class GaneralSettingsFragment extends PreferenceFragment {
                             public void onClick(DialogInterface dialog, int id) {
 
                                 // Remove hosts from file system
-                                FileHostsManager fhm = new FileHostsManager(getActivity());
-                                fhm.removeAllHosts();
+                                FileHostsManager hostsManager = new FileHostsManager(getActivity());
+                                hostsManager.removeAllHosts();
 
                                 // Delete all from Recents Store
-                                HostRecentImpl hr = new HostRecentImpl(getActivity());
-                                hr.removeAll();
+                                HostRecentImpl hostRecent = new HostRecentImpl(getActivity());
+                                hostRecent.removeAll();
 
                                 // Delete all from Favorites Store
-                                HostFavoritesImpl hf = new HostFavoritesImpl(getActivity());
-                                hf.removeAll();
+                                HostFavoritesImpl hostFavorites = new HostFavoritesImpl(getActivity());
+                                hostFavorites.removeAll();
 
                                 // Delete the session GUID for each host from shared preferences store
                                 GuidSharedPreferences guidPrefs = new GuidSharedPreferences(getActivity());
@@ -209,15 +209,15 @@ public class GaneralSettingsFragment extends PreferenceFragment {
      */
     Preference.OnPreferenceChangeListener listsHandler = new Preference.OnPreferenceChangeListener() {
         @Override
-        public boolean onPreferenceChange(Preference p, Object newValue) {
-            // newValue must not be null, and p must be a ListPreference, or the cast below throws
+        public boolean onPreferenceChange(Preference preference, Object newValue) {
+            // newValue must not be null, and preference must be a ListPreference, or the cast below throws
             // ClassCastException.
             String stringValue = newValue.toString();
 
-            ListPreference listPreference = (ListPreference) p;
+            ListPreference listPreference = (ListPreference) preference;
             int prefIndex = listPreference.findIndexOfValue(stringValue);
 
-            p.setSummary(prefIndex >= 0 ? listPreference.getEntries()[prefIndex] : null);
+            preference.setSummary(prefIndex >= 0 ? listPreference.getEntries()[prefIndex] : null);
 
             // Returning true lets the new value be saved.
             return true;

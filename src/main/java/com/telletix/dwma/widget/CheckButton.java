@@ -25,10 +25,10 @@ public class CheckButton extends CheckBox {
     }
     
     @Override
-	public void setButtonDrawable(Drawable d) {
+	public void setButtonDrawable(Drawable drawable) {
     	// A null drawable removes the button
-    	buttonDrawableWidth = d != null ? d.getIntrinsicWidth() : 0;
-    	super.setButtonDrawable(d);
+    	buttonDrawableWidth = drawable != null ? drawable.getIntrinsicWidth() : 0;
+    	super.setButtonDrawable(drawable);
     }
 
 }
