@@ -45,8 +45,7 @@ public class MRCProtocolDispatcher {
 		this.callbackHelper = callbackHelper;
 		setMrcProtocolReceiver();
 
-		String sharftChars = "!?:()$&@{}#%^*+_|~<>\"";
-		charsFormedWithShift = sharftChars.toCharArray();
+		charsFormedWithShift = "!?:()$&@{}#%^*+_|~<>\"".toCharArray();
 		// sendKey uses Arrays.binarySearch, which needs this array sorted. Unsorted input would
 		// give false misses.
 		Arrays.sort(charsFormedWithShift);
@@ -97,14 +96,14 @@ public class MRCProtocolDispatcher {
 		switch (authenticationType) {
 
 		// basic authentication
-		case 0:
+		case Host.DW_AUTHENTICATION_TYPE_PROPRIETARY_CHALLENGE:
 			mrcProtocolReceiver.connectBasicAuthToAgent(agentHost, agentPort,
 					userID, password, sharedSecret, domainName,
 					gateWaySessionID);
 			break;
 
 		// windows logon
-		case 2:
+		case Host.DW_AUTHENTICATION_TYPE_ENCRYPTED_WIN_LOGON:
 			mrcProtocolReceiver.connectWindowsLogonToAgent(agentHost, agentPort,
 					userID, password, sharedSecret, domainName,
 					gateWaySessionID);
@@ -364,23 +363,23 @@ public class MRCProtocolDispatcher {
 	/**
 	 * The shared-session messages below are sent whatever the control state is.
 	 */
-	public void sendSharedSessionRequest(String userName, String comment,
-			String remoteCursorShowOption, boolean remoteKeyboardLockOption) {
-		mrcProtocolReceiver.sendSharedSessionRequest(userName, comment,
-				remoteCursorShowOption, remoteKeyboardLockOption);
+	public void sendSharedSessionRequest(String requestText, String machineName,
+			String userName, boolean disconnectUserOnTimeout) {
+		mrcProtocolReceiver.sendSharedSessionRequest(requestText, machineName,
+				userName, disconnectUserOnTimeout);
 	}
 
 	public void sendSharedSessionAnswer(SharedSessionAnswer answer,
-			boolean remoteControl) {
-		mrcProtocolReceiver.sendSharedSessionAnswer(answer, remoteControl);
+			boolean disconnectUserOnTimeout) {
+		mrcProtocolReceiver.sendSharedSessionAnswer(answer, disconnectUserOnTimeout);
 	}
 
-	public void sendRemoteCursorShowOptionManually(boolean manuallyWhen) {
-		mrcProtocolReceiver.sendRemoteCursorShowOptionManually(manuallyWhen);
+	public void sendRemoteCursorShowOptionManually(boolean shouldShowRemoteCursor) {
+		mrcProtocolReceiver.sendRemoteCursorShowOptionManually(shouldShowRemoteCursor);
 	}
 
-	public void sendRemoteKeyboardLockOptionManually(boolean manuallyWhen) {
-		mrcProtocolReceiver.sendRemoteKeyboardLockOptionManually(manuallyWhen);
+	public void sendRemoteKeyboardLockOptionManually(boolean shouldLockRemoteKeyboard) {
+		mrcProtocolReceiver.sendRemoteKeyboardLockOptionManually(shouldLockRemoteKeyboard);
 	}
 
 	/**

@@ -197,23 +197,23 @@ public class MrcCommunicationProtocol implements ProtocolEventsDelegate {
 		return SocketHelper.OpenSocket(ckSocket, gatewayAddress, port);
 	}
 
-	public void connectBasicAuthToAgent(final String agentAddress, final int port, final String guid, final String guid2, final String machineName, final String machineUrl, final GUID sessionId) {
-		background_connectToAgentWithArgs(agentAddress, port, guid, guid2, machineName, machineUrl, sessionId, BASIC_AUTH);
+	public void connectBasicAuthToAgent(final String agentAddress, final int port, final String user, final String password, final String sharedSecret, final String domain, final GUID sessionId) {
+		background_connectToAgentWithArgs(agentAddress, port, user, password, sharedSecret, domain, sessionId, BASIC_AUTH);
 	}
 
-	public void connectWindowsLogonToAgent(final String agentAddress, final int port, final String user, final String password, final String machineName, final String machineUrl, final GUID sessionId) {
-		background_connectToAgentWithArgs(agentAddress, port, user, password, machineName, machineUrl, sessionId, WINDOWS_AUTH);
+	public void connectWindowsLogonToAgent(final String agentAddress, final int port, final String user, final String password, final String sharedSecret, final String domain, final GUID sessionId) {
+		background_connectToAgentWithArgs(agentAddress, port, user, password, sharedSecret, domain, sessionId, WINDOWS_AUTH);
 	}
 
-	private void background_connectToAgentWithArgs(final String agentAddress, final int port, final String guid, final String guid2, final String machineName, final String machineUrl, final GUID sessionId, final int authentication) {
-		connectToAgentWithArgs(agentAddress, port, guid, guid2, machineName, machineUrl, sessionId, authentication);
+	private void background_connectToAgentWithArgs(final String agentAddress, final int port, final String user, final String password, final String sharedSecret, final String domain, final GUID sessionId, final int authentication) {
+		connectToAgentWithArgs(agentAddress, port, user, password, sharedSecret, domain, sessionId, authentication);
 	}
 
 	/**
 	 * In gateway mode the existing gateway socket is reused: MSG_GW_MRC_PROTO names the agent
 	 * host, port and session. In direct mode a new socket is opened straight to the agent.
 	 */
-	private void connectToAgentWithArgs(final String agentAddress, final int port, final String guid, final String guid2, final String machineName, final String machineUrl, final GUID sessionId, final int authentication) {
+	private void connectToAgentWithArgs(final String agentAddress, final int port, final String user, final String password, final String sharedSecret, final String domain, final GUID sessionId, final int authentication) {
 		if (isUsingGateway) {
 			final MSG_GW_MRC_PROTO mrc_proto_message = new MSG_GW_MRC_PROTO();
 			mrc_proto_message.setSzHostName(new TCHAR(NativeHelpers.javaStringToTchar(agentAddress), false));
@@ -242,20 +242,19 @@ public class MrcCommunicationProtocol implements ProtocolEventsDelegate {
 		boolean retval = true;
 
 		AuthMessageProcessingEngine authMessageProcessingEngine = null;
-		// For Windows logon, guid and guid2 carry the user and password, and machineUrl is also
-		// passed. Basic auth passes only machineName.
+		// Both pass the user, password and shared secret. Windows logon also passes the domain.
 		switch (authentication) {
 			case BASIC_AUTH:
 				authMessageProcessingEngine = new BasicAuthMessageProcessingEngine();
 				setSettingsOnEngine(authMessageProcessingEngine);
 
-				((BasicAuthMessageProcessingEngine) authMessageProcessingEngine).Register(guid, guid2, machineName, new boolean[]{isUsingGateway}, desktopEffectsMask);
+				((BasicAuthMessageProcessingEngine) authMessageProcessingEngine).Register(user, password, sharedSecret, new boolean[]{isUsingGateway}, desktopEffectsMask);
 				break;
 			case WINDOWS_AUTH:
 				authMessageProcessingEngine = new WindowsAuthMessageProcessingEngine();
 				setSettingsOnEngine(authMessageProcessingEngine);
 
-				((WindowsAuthMessageProcessingEngine) authMessageProcessingEngine).Register(guid, guid2, machineUrl, machineName, new boolean[]{isUsingGateway}, desktopEffectsMask);
+				((WindowsAuthMessageProcessingEngine) authMessageProcessingEngine).Register(user, password, domain, sharedSecret, new boolean[]{isUsingGateway}, desktopEffectsMask);
 				break;
 			default:
 				Log.d(TAG, "Unknown authentication type.");
@@ -409,12 +408,11 @@ public class MrcCommunicationProtocol implements ProtocolEventsDelegate {
 		long value = sy;
 		value = value << 16;
 		value = (value | (sx & 0xFFFF));
-		long value2 = value;
 
 		final MSG_MOUSE_EVENT msg = new MSG_MOUSE_EVENT();
 		msg.setMessage(message);
 		msg.setWParam(0);
-		msg.setLParam(value2);
+		msg.setLParam(value);
 
 		//wParam carries the pressed button mask
 		if (message == dw.WM_LBUTTONDOWN || message == dw.WM_LBUTTONUP || message == dw.WM_LBUTTONDBLCLK)
@@ -427,7 +425,7 @@ public class MrcCommunicationProtocol implements ProtocolEventsDelegate {
 		if (message == dw.WM_XBUTTONDOWN || message == dw.WM_XBUTTONDBLCLK)
 			msg.setWParam(32);
 
-		Log.d(TAG, "Sending MSG_MOUSE_EVENT message. message = " + message + ", lparam = " + value2 + ", wparam = " + msg.getWParam());
+		Log.d(TAG, "Sending MSG_MOUSE_EVENT message. message = " + message + ", lparam = " + value + ", wparam = " + msg.getWParam());
 
 		if (!SocketUtil.SendMessage_MSG_MOUSE_EVENT(ckSocket, msg, 4)) {
 			String lastError = ckSocket.lastErrorText();

@@ -21,18 +21,18 @@ public class RemoteProtocolThread extends Thread {
     private Host host = null;
     private GUID sessionID = null;
     
-    public RemoteProtocolThread(MRCProtocolDispatcher dispatcherParam, 
-    							String host, 
-    							int port, 
-    							AuthenticationInfo info, 
-    							Host hostParam, 
-    							GUID guid) {
-    	dispatcher = dispatcherParam;
-    	gatewayHost = host;
-    	gatewayPort = port;
-    	authInfo = info;    	
-    	this.host = hostParam;
-    	this.sessionID = guid;
+    public RemoteProtocolThread(MRCProtocolDispatcher dispatcher, 
+    							String gatewayHost, 
+    							int gatewayPort, 
+    							AuthenticationInfo authInfo, 
+    							Host host, 
+    							GUID sessionID) {
+    	this.dispatcher = dispatcher;
+    	this.gatewayHost = gatewayHost;
+    	this.gatewayPort = gatewayPort;
+    	this.authInfo = authInfo;    	
+    	this.host = host;
+    	this.sessionID = sessionID;
     }
 
     @Override

@@ -88,10 +88,10 @@ public class GlobalCallbackHelper extends CallbackHelper {
 	}
 
 	@Override
-	public void Fire_GatewayFolderContent(SWIGTYPE_p_unsigned_char folderData, long longCount) {
-		super.Fire_GatewayFolderContent(folderData, longCount);
+	public void Fire_GatewayFolderContent(SWIGTYPE_p_unsigned_char folderData, long dataLength) {
+		super.Fire_GatewayFolderContent(folderData, dataLength);
 		
-		String folderString = NativeHelpers.SWIGTYPEpunsignedcharToJavaString(folderData, longCount);
+		String folderString = NativeHelpers.SWIGTYPEpunsignedcharToJavaString(folderData, dataLength);
 		// keep only the data up to and including the closing host list tag
 		String trimmedFolderData = folderString.substring(0, 
 				folderString.indexOf("</HostList>") + 
