@@ -16,10 +16,10 @@ public interface HostsManager {
     void saveHost(Host host)
             throws IOException;
 
-    Host loadHost(String hostName, String tmstamp)
+    Host loadHost(String hostName, String timestamp)
             throws IOException;
 
-    void removeHost(String hostName, String tmstamp);
+    void removeHost(String hostName, String timestamp);
 
     void removeAllHosts();
 }

@@ -156,16 +156,15 @@ public class KeyboardFragment extends Fragment
         /* show ext keyboard action */
         int startX = extendedKeyboardView.getLeft();
         int startY = extendedKeyboardView.getTop();
-        int startYmy = startY;
 
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
 
-        Animation showExtAnim = new TranslateAnimation(startX, startX, size.y, startYmy);
+        Animation showExtAnim = new TranslateAnimation(startX, startX, size.y, startY);
         showExtAnim.setDuration(1000);
 
-        Animation hideExtAnim = new TranslateAnimation(startX, startX, startYmy, size.y);
+        Animation hideExtAnim = new TranslateAnimation(startX, startX, startY, size.y);
         hideExtAnim.setDuration(1000);
 
 

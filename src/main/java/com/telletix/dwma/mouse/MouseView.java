@@ -173,11 +173,11 @@ public class MouseView extends View {
 
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
-        Point posSize = new Point();
-        display.getSize(posSize);
+        Point displaySize = new Point();
+        display.getSize(displaySize);
 
-        screenWidth = posSize.x;
-        screenHeight = posSize.y;
+        screenWidth = displaySize.x;
+        screenHeight = displaySize.y;
         scrollMarginBottom = 1;
         scrollMarginTop = 1;
         scrollMarginRight = 1;
@@ -388,7 +388,7 @@ public class MouseView extends View {
         // The duration in ms is the distance times (int)(1 / scale + 1). At scale 1 the factor is
         // 2, so 100 px takes 200 ms; at scale 2 it is (int)1.5 = 1, and at scale 0.5 it is 3. A
         // zero distance gives a zero duration.
-        scrollFromStartValueAnimator.setDuration((int) (Math.abs(xEnd - xStart) * ((int)(1.0f/scale+1.0f) * MAUSE_SCROLLING_SPEED_COEFFICIENT)));
+        scrollFromStartValueAnimator.setDuration(Math.abs(xEnd - xStart) * ((int)(1.0f/scale+1.0f) * MAUSE_SCROLLING_SPEED_COEFFICIENT));
         scrollFromStartValueAnimator.setStartDelay(0);
         scrollFromStartValueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -408,7 +408,7 @@ public class MouseView extends View {
     private void doYValueAnimator(int yStart, int yEnd) {
         Log.d(TAG, "Scrolling Y to " + yEnd);
         ValueAnimator scrollFromStartValueAnimator = ValueAnimator.ofFloat(yStart, yEnd);
-        scrollFromStartValueAnimator.setDuration((int) (Math.abs(yStart - yEnd) * ((int)(1.0f/scale+1.0f) * MAUSE_SCROLLING_SPEED_COEFFICIENT)));
+        scrollFromStartValueAnimator.setDuration(Math.abs(yStart - yEnd) * ((int)(1.0f/scale+1.0f) * MAUSE_SCROLLING_SPEED_COEFFICIENT));
         scrollFromStartValueAnimator.setStartDelay(0);
         scrollFromStartValueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -711,14 +711,14 @@ public class MouseView extends View {
         }
 
         @Override
-        public boolean onScroll(MotionEvent event, MotionEvent event1, float v, float v1) {
+        public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             // Panning runs only when the touch did not start on the pointer, no pinch is active
             // and one finger is down. The distances are previous minus current, so adding them
             // moves the desktop with the finger; the += truncates each float to int.
             if (scrolling) {
-                if (event1.getPointerCount() == 1) {
-                    scrollX += v;
-                    scrollY += v1;
+                if (e2.getPointerCount() == 1) {
+                    scrollX += distanceX;
+                    scrollY += distanceY;
 
                     correctScrollPosition();
                     updateRemoteCoordinate();

@@ -12,16 +12,16 @@ public class DWUtil {
     * false.
     */
    public static boolean isWritable() {
-      boolean mExternalStorageAvailable;
+      boolean writable;
       String state = Environment.getExternalStorageState();
 
       if (Environment.MEDIA_MOUNTED.equals(state)) {
          // We can read and write the media
-         mExternalStorageAvailable = true;
+         writable = true;
       } else {
-         mExternalStorageAvailable = false;
+         writable = false;
       }
 
-      return mExternalStorageAvailable;
+      return writable;
    }
 }

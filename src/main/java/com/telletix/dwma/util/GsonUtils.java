@@ -35,7 +35,7 @@ public class GsonUtils {
         /**
          * Parse server {@code Boolean} response value regardless of '0'/'1' or 'true'/ 'false' format.
          **/
-        public Boolean deserialize(JsonElement json, Type arg1, JsonDeserializationContext arg2) throws JsonParseException {
+        public Boolean deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             Boolean b;
             try {
                 // Any number other than 1, such as 0, 2 or -1, reads as false. Text like "true"

@@ -52,7 +52,7 @@ public class XMLHandler extends DefaultHandler {
 	private static final String TAG = XMLHandler.class.getSimpleName();
 
 	/**
-	 * Holds the folders and hosts in document order. getHost attaches this list to the root
+	 * Holds the folders and hosts in document order. getRootFolder attaches this list to the root
 	 * folder.
 	 */
 	private List<HostEntity> hostEntity;
@@ -76,7 +76,7 @@ public class XMLHandler extends DefaultHandler {
 	 * Call only after parsing. globalFolder is created only when a ParentId ends before the first
 	 * Host element starts.
 	 */
-	public GlobalFolder getHost() {
+	public GlobalFolder getRootFolder() {
 		globalFolder.setFolderContent(hostEntity);
 		return globalFolder;
 	}

@@ -25,7 +25,7 @@ public class XMLParser {
 			SAXParser parser = SAXParserFactory.newInstance().newSAXParser();
 			XMLHandler handler = new XMLHandler();
 			parser.parse(inputStream, handler);
-			return handler.getHost();
+			return handler.getRootFolder();
 		} catch (Exception e) {
 			Log.d(TAG, "Error parsing folder content", e);
 			return null;

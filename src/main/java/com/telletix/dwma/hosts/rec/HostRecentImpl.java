@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.util.Pair;
 
-import com.telletix.dwma.hosts.fav.HostFavoritesImpl;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -19,7 +17,7 @@ import java.util.Map;
  */
 public class HostRecentImpl implements HostRecent {
 
-    private static final String TAG = HostFavoritesImpl.class.getSimpleName();
+    private static final String TAG = HostRecentImpl.class.getSimpleName();
 
     private static final String RECENT_PREFS = "dw-recent";
     private static final int RECENT_COUNT = 5;
@@ -58,13 +56,13 @@ public class HostRecentImpl implements HostRecent {
         // The cast relies on every entry in "dw-recent" being a Long, since add writes only with
         // putLong.
         Map<String, Long> recentEntries = (Map<String, Long>) prefs.getAll();
-        List<Pair<String, Long>> favorites = new ArrayList<>();
+        List<Pair<String, Long>> recents = new ArrayList<>();
         for (String key : recentEntries.keySet()) {
-            favorites.add(new Pair<>(key, recentEntries.get(key)));
+            recents.add(new Pair<>(key, recentEntries.get(key)));
         }
 
         // Sorts newest first. For example, times 300, 100, 200 come out as 300, 200, 100.
-        Collections.sort(favorites, new Comparator<Pair<String, Long>>() {
+        Collections.sort(recents, new Comparator<Pair<String, Long>>() {
             @Override
             public int compare(Pair<String, Long> o1, Pair<String, Long> o2) {
                 // negated to sort list descending
@@ -74,12 +72,12 @@ public class HostRecentImpl implements HostRecent {
 
         // Trimming happens only here on read, so storage can hold more than five entries until the
         // next getAll.
-        if (favorites.size() > RECENT_COUNT) {
-            favorites = cleanUp(favorites);
+        if (recents.size() > RECENT_COUNT) {
+            recents = cleanUp(recents);
         }
 
         List<Pair<String, String>> hostnames = new ArrayList<>();
-        for (Pair<String, Long> entry : favorites) {
+        for (Pair<String, Long> entry : recents) {
             // The same split rule applies: host and timestamp must not contain an underscore.
             String[] hostAndTime = entry.first.split("_");
             hostnames.add(new Pair<>(hostAndTime[0], hostAndTime[1]));
