@@ -210,8 +210,8 @@ public class GaneralSettingsFragment extends PreferenceFragment {
     Preference.OnPreferenceChangeListener listsHandler = new Preference.OnPreferenceChangeListener() {
         @Override
         public boolean onPreferenceChange(Preference preference, Object newValue) {
-            // newValue must not be null, and preference must be a ListPreference, or the cast below throws
-            // ClassCastException.
+            // newValue must not be null, and preference must be a ListPreference, or the cast below
+            // throws ClassCastException.
             String stringValue = newValue.toString();
 
             ListPreference listPreference = (ListPreference) preference;
